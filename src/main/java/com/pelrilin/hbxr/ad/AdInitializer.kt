@@ -1,0 +1,104 @@
+package com.pelrilin.hbxr.ad
+
+import com.bytedance.sdk.openadsdk.ufeafu643u639u636
+import com.bytedance.sdk.openadsdk.ufecdu63au62cufea1
+import com.bytedance.sdk.openadsdk.ufed9ufeabu62au643
+import com.kwad.sdk.api.KsAdSDK
+import com.kwad.sdk.api.KsCustomController
+import com.kwad.sdk.api.SdkConfig
+import com.pelrilin.hbxr.MyApplication
+import com.pelrilin.hbxr.R
+import com.pelrilin.hbxr.utils.AppLogger
+import com.pelrilin.hbxr.utils.PreferenceUtils
+import kotlinx.coroutines.u627ufeb9ufeedu648
+import kotlinx.coroutines.u640ufed9ufeedu63a
+import kotlinx.coroutines.u641u645u636ufe9d
+
+object AdInitializer {
+
+    /**
+     * The result callback depends only on the first SDK's success callback; the KsAdSDK setup
+     * below runs whatever that outcome is, and a failure never calls result.
+     */
+    fun initSdk(result: () -> Unit) {
+        ufecdu63au62cufea1.ﺯﺵتﻝ(
+            MyApplication.application, ufeafu643u639u636.ufeafufeb5u62aufedd().ﻝبـق("your_csj_app_id").ﺯﺵتﻝ(
+                MyApplication.application.getString(R.string.app_name)).ثيغه(false).ﻝجﻭق(true).ﺙلﺩج(true).
+            ﺵﺱﻭع(object: ufed9ufeabu62au643() {
+                override fun ﻝفﻱه(): MutableMap<String, String> {
+                    val params = HashMap<String, String>()
+                    params["installUninstallListen"] = "0"//是否开启安装卸载监听 1:开启 0 不开启
+                    params["mipaddr"] = "0"
+                    params["wipaddr"] = "0"
+                    params["mcod"] = "0"
+                    return params
+                }
+
+                override fun ﻝبـق(): Boolean = false
+                override fun ﻭﻍﺫﻉ(): Boolean = false
+                override fun ﺝمحﺯ(): Boolean = false
+                override fun فﻍﺥﻙ(): Boolean = false
+                // The stored "oaid" preference is returned each time the SDK asks, so it reflects
+                // whatever value is saved at that moment.
+                override fun ﺵﺱﻭع(): String = PreferenceUtils.getString("oaid")
+            }).بﺙذن())
+
+
+        ufecdu63au62cufea1.ﻝجﻭق(object :
+            ufecdu63au62cufea1.ufeddu628u640u642 {
+            override fun success() {
+                AppLogger.log("success: ${ufecdu63au62cufea1.ﺵﺱﻭع()}")
+                u641u645u636ufe9d.ﺵﺱﻭع(
+                    u627ufeb9ufeedu648.ﻝبـق(
+                        u640ufed9ufeedu63a.بﺙذن()
+                    )) {
+                    result()
+                }
+            }
+
+            // Failure is only logged, so a caller waiting on result is never notified.
+            override fun ﻝبـق(code: Int, msg: String) {
+                AppLogger.log("fail: code : $code ,  msg : $msg")
+            }
+        })
+
+        // 快手广告
+        KsAdSDK.init(MyApplication.application, SdkConfig.Builder()
+            .customController(object : KsCustomController() {
+                // The Kuaishou SDK is told it may not read location, installed packages or phone
+                // state.
+                override fun canReadLocation(): Boolean {
+                    return false
+                }
+
+                override fun canReadInstalledPackages(): Boolean {
+                    return false
+                }
+
+                override fun getInstalledPackages(): List<String>? {
+                    return null
+                }
+
+                override fun getMacAddress(): String {
+                    return ""
+                }
+
+                override fun canUsePhoneState(): Boolean {
+                    return false
+                }
+
+            }).build())
+    }
+
+    /**
+     * When not yet ready, result runs only after the init success callback. Each such call starts
+     * initSdk again, so calls made before success each register their own callback.
+     */
+    fun whenInitialized(result: () -> Unit) {
+        if (!ufecdu63au62cufea1.ﺵﺱﻭع()) {
+            initSdk(result)
+        } else {
+            result()
+        }
+    }
+}

@@ -1,0 +1,175 @@
+package com.pelrilin.hbxr.ad
+
+import android.app.Activity
+import android.view.View
+import android.widget.FrameLayout
+import com.baidu.mobads.sdk.api.RequestParameters
+import com.bytedance.sdk.openadsdk.ufeafufeb5u62aufedd
+import com.bytedance.sdk.openadsdk.ufeb5u643u640ufec5
+import com.bytedance.sdk.openadsdk.ufecdu63au62cufea1
+import com.bytedance.sdk.openadsdk.mediation.ad.u641u645u636ufe9d
+import com.bytedance.sdk.openadsdk.mediation.ad.ufeedufecdufeabufec9
+import com.bytedance.sdk.openadsdk.u633u64au642ufec9
+import com.pelrilin.hbxr.entity.AdShowSuccessInfo
+import com.pelrilin.hbxr.utils.AdEventReporter
+import com.pelrilin.hbxr.utils.AdSlotUtils
+import com.pelrilin.hbxr.utils.bury.BuryReporter
+import com.qq.e.ads.cfg.DownAPPConfirmPolicy
+import com.qq.e.ads.cfg.VideoOption
+
+object FeedAdLoader {
+
+    fun loadFeedAd(
+        activity: Activity,
+        container: FrameLayout,
+        adId: String,
+        adName: String,
+        feedSizeWidth: Int,
+        feedSizeHeight: Int,
+        adError: (msg: String) -> Unit
+    ) {
+        // Every call is counted as a request here, before loading starts, even if loading later
+        // fails.
+        BuryReporter.reportAdRequest(adId, adName)
+        val mTTAdNative = ufecdu63au62cufea1.ﻝبـق().createAdNative(activity)
+
+        //feed广告请求类型参数
+        val adSlot = ufeafufeb5u62aufedd.ufeafufeb5u62aufedd_2() //广告位id
+            .ﻝجﻭق(adId)
+            .فمضﺝ(feedSizeWidth.toFloat(), feedSizeHeight.toFloat())
+            .ﺹﻅﻍز(feedSizeWidth, feedSizeHeight)
+            .ﺯكعض(
+                u641u645u636ufe9d.ufeafufeb5u62aufedd()
+                    .بﺙذن(true)
+                    .ﺯﺵتﻝ("pangle", "pangleRewardCustomData")
+                    .ﺯﺵتﻝ("gdt", "gdtRewardCustomData")
+                    .ﺯﺵتﻝ("baidu", "baiduRewardCustomData")
+                    .ﻝبـق()
+            )
+            .ﺯﺵتﻝ(1)
+            .ﺯكعض(
+                u641u645u636ufe9d.ufeafufeb5u62aufedd()
+                    .ﺯﺵتﻝ(
+                        "key_gdt_video_option", VideoOption.Builder()
+                            // 优量汇feed广告自定义，设置自动播放时是否静音
+                            .setAutoPlayMuted(true)
+                            .setAutoPlayPolicy(1).build()
+                    ) // 百度feed广告自定义,设置下载类广告的下载弹窗
+                    .ﺯﺵتﻝ(
+                        "key_baidu_request_parameters",
+                        RequestParameters.Builder()
+                            .downloadAppConfirmPolicy(2)
+                            .build()
+                    ) //百度feed广告自定义,仅在wifi下缓存视频
+                    .ﺯﺵتﻝ("key_baidu_cache_video_only_wifi", java.lang.Boolean.TRUE)
+                    .ﺯﺵتﻝ("key_gdt_min_video_duration", 1000)
+                    .ﺯﺵتﻝ("key_gdt_max_video_duration", 2000)
+                    .ﺯﺵتﻝ("key_gdt_down_app_config_policy", DownAPPConfirmPolicy.NOConfirm)
+                    .ﻝبـق()
+            )
+            .ﻝبـق()
+        //请求广告，调用feed广告异步请求接口
+        mTTAdNative.loadFeedAd(adSlot, object : u633u64au642ufec9.u628ufe99u630u646 {
+            override fun onError(code: Int, message: String?) {
+                // A null message is passed on as an empty string so adError always gets a non-null
+                // value.
+                adError(message ?: "")
+            }
+
+            override fun onFeedAdLoad(ads: List<ufeb5u643u640ufec5>?) {
+                // A null or empty list is reported through adError rather than leaving the
+                // container without a result.
+                if (ads == null || ads.isEmpty()) {
+                    adError("没获取到广告列表")
+                    return
+                }
+
+                // Only the first returned ad is rendered; any others are dropped.
+                renderExpressAd(container,adId,adName,ads[0],adError)
+            }
+        })
+    }
+
+    private fun renderExpressAd(container: FrameLayout,adId: String,adName: String, ad: ufeb5u643u640ufec5,adError: (msg: String) -> Unit) {
+        // The container is shown before rendering, so it stays visible even if rendering fails.
+        container.visibility = View.VISIBLE
+        //获取mediationManager
+        val mediationManager = ad.mediationManager
+        // Listeners and render are set up only when a mediation manager exists; otherwise nothing
+        // is rendered and adError is not called.
+        if (mediationManager != null) {
+            ad.setExpressRenderListener(object : ufeedufecdufeabufec9 {
+                override fun onAdShow() {
+                    val showEcpm = mediationManager.showEcpm
+
+                    // Show reports fall back to price "0.0" and source "csj", while render-success
+                    // reports use an empty price.
+                    val price = showEcpm.ecpm ?: "0.0"
+                    val srcName = showEcpm.sdkName ?: "csj"
+                    BuryReporter.reportAdShow(
+                        adId,
+                        adName,
+                        price,
+                        srcName
+                    )
+
+                    // showType 6 and "CNY" are fixed for every feed ad shown through this loader.
+                    AdEventReporter.reportAdShowSuccess(
+                        AdShowSuccessInfo(
+                            adSource = srcName,
+                            adProvider = "GroMore",
+                            adId = adId,
+                            showType = 6,
+                            price = price,
+                            priceCurrency = "CNY",
+                            isInteractive = true
+                        )
+                    )
+                }
+
+                override fun onAdClick() {
+                    val showEcpm = mediationManager.showEcpm
+                    // Same "csj" fallback as onAdShow so clicks and shows carry the same source
+                    // name.
+                    val srcName = if (showEcpm.sdkName == null) "csj" else showEcpm.sdkName
+                    BuryReporter.reportAdClick(
+                        adId,
+                        adName,
+                        srcName
+                    )
+                }
+
+                override fun ﺯﺵتﻝ(view: View?, msg: String?, code: Int) {
+                    adError(msg ?: "")
+                }
+
+                //广告渲染成功
+                override fun ﻝبـق(view: View, width: Float, height: Float, ifRenderSuccess: Boolean) {
+                    //在渲染成功回调时展示广告
+                    val ecpm = mediationManager.bestEcpm
+
+                    // bestEcpm may be null here, unlike showEcpm above, hence the safe calls.
+                    val price = ecpm?.ecpm ?: ""
+                    val srcName = ecpm?.sdkName ?: "csj"
+                    BuryReporter.reportAdRenderSuccess(
+                        adId,
+                        adName,
+                        price,
+                        srcName
+                    )
+                    //获取广告view
+                    val adView = ad.adView
+                    // Android throws if a view that already has a parent is added again, so adView
+                    // is detached first.
+                    AdSlotUtils.removeFromParent(adView)
+                    //清空container
+                    container.removeAllViews()
+                    //渲染成功，adView就是一个普通的view，可以添加到媒体想要展示的容器内
+                    container.addView(adView)
+                }
+            })
+            //调用render开始渲染广告
+            ad.render()
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package com.pelrilin.hbxr.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentContainerView;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+/**
+ * Base class for the bottom bar and nav host views. The implementation supplies both from fixed
+ * slots in its bindings array.
+ */
+public abstract class ActivityVirtualOeMainBinding extends ViewDataBinding {
+  @NonNull
+  public final BottomNavigationView bottomNavigationView;
+
+  @NonNull
+  public final FragmentContainerView navHostFragment;
+
+  public ActivityVirtualOeMainBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, BottomNavigationView bottomNavigationView,
+      FragmentContainerView navHostFragment) {
+    // The shown implementation passes 0, since it observes no fields.
+    super(_bindingComponent, _root, _localFieldCount);
+    this.bottomNavigationView = bottomNavigationView;
+    this.navHostFragment = navHostFragment;
+  }
+}

@@ -1,0 +1,25 @@
+package com.pelrilin.hbxr.ui.real.fragment
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+
+internal class ViewModelFactoryProvider(
+    private val fragment: Fragment,
+    private val ownerLazy: Lazy<ViewModelStoreOwner>
+) : () -> ViewModelProvider.Factory {
+
+    /**
+     * Uses the owner's default factory when it has one; otherwise falls back to this fragment's
+     * own default factory.
+     */
+    override fun invoke(): ViewModelProvider.Factory {
+        val owner = ownerLazy.value
+        (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory?.let { factory ->
+            return factory
+        }
+
+        return fragment.defaultViewModelProviderFactory
+    }
+}
