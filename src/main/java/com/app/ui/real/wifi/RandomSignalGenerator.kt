@@ -38,9 +38,9 @@ class RandomSignalGenerator(
         val interference = random.nextInt(INTERFERENCE_MIN, min(INTERFERENCE_MAX, upload - 8) + 1)
         val quality = random.nextInt(SIGNAL_MIN, SIGNAL_MAX + 1)
         return NetworkMetrics(
-            uploadPercent = upload,
-            interferencePercent = interference,
-            signalQuality = quality
+            upload,
+            interference,
+            quality
         )
     }
 }

@@ -48,9 +48,10 @@ internal class RecordDecayModel {
         val memory = max(40, before.memoryPercent - decayMemory)
         val smoothness = min(99, before.smoothnessScore + decaySmoothness)
         val updatedRecord = record.copy(
-            lastCleanAtMillis = nowMillis,
-            postCleanMemoryPercent = memory,
-            postCleanSmoothnessScore = smoothness
+            record.seed,
+            nowMillis,
+            memory,
+            smoothness
         )
         // The outcome reports what had accumulated; the new snapshot restarts released at 0.
         val outcome = CleanOutcome(

@@ -12,7 +12,7 @@ internal object SimulationParamFactory {
         return SpeedTestResult(
             downloadMbps = random.nextInt(downloadRange.first, downloadRange.last + 1),
             latencyMs = latencyMs,
-            lossPercent = random.nextInt(10, lossCap + 1),
+            uploadMbps = random.nextInt(10, lossCap + 1),
             source = ResultSource.SIMULATED
         )
     }

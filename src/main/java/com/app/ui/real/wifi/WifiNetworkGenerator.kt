@@ -30,7 +30,7 @@ class WifiNetworkGenerator(
                 ),
                 secured = random.nextInt(100) < 82,
                 signalStrengthPercent = random.nextInt(40, 97),
-                channel = CHANNEL_FREQUENCIES.random(random)
+                frequency = CHANNEL_FREQUENCIES.random(random)
             )
         }.sortedByDescending { it.signalStrengthPercent }
     }
