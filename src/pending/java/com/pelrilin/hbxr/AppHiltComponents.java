@@ -259,7 +259,7 @@ public abstract class AppHiltComponents {
      * repository separate from the ones the view models get.
      */
     public final MyApplication injectApplication2(MyApplication instance) {
-      MyApplication_MembersInjector.injectRepository(instance, createRepository());
+      ApplicationInjector.injectRepository(instance, createRepository());
       return instance;
     }
 

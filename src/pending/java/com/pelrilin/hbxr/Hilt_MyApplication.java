@@ -8,8 +8,8 @@ public abstract class Hilt_MyApplication extends MultiDexApplication implements 
         @Override
         public Object get() {
           // The singleton component gets this application as its context.
-          return DaggerMyApplication_HiltComponents_SingletonC.builder()
-              .applicationContextModule(new dagger.hilt.android.internal.modules.ApplicationContextModule(Hilt_MyApplication.this))
+          return AppHiltComponents.builder()
+              .setApplicationContextModule(new dagger.hilt.android.internal.modules.ApplicationContextModule(Hilt_MyApplication.this))
               .build();
         }
       });

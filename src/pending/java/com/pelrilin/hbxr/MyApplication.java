@@ -1,0 +1,30 @@
+package com.pelrilin.hbxr;
+
+import com.pelrilin.hbxr.net.repository.AppRepository;
+
+/**
+ * The application. Hilt_MyApplication builds the dependency graph and injects commonRepository
+ * before onCreate's own work runs.
+ */
+public class MyApplication extends Hilt_MyApplication {
+  /** The running application, set in onCreate. */
+  public static MyApplication application;
+
+  public AppRepository commonRepository;
+
+  @Override
+  public void onCreate() {
+    super.onCreate();
+    application = this;
+  }
+
+  /** Kotlin callers reach the application through MyApplication.Companion as well. */
+  public static final class Companion {
+    private Companion() {
+    }
+
+    public static MyApplication getApplication() {
+      return application;
+    }
+  }
+}
