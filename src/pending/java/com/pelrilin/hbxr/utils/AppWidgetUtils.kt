@@ -22,22 +22,22 @@ object AppWidgetUtils {
         // Each widget type has its own flag key. An unmatched widgetType stores nothing, but the
         // tracking below still fires when isShow is true.
         when (widgetType) {
-            AppWidgetType.APP_WIDGET_ZERO.value -> {
+            AppWidgetType.APP_WIDGET_ZERO.code -> {
                 PreferenceUtils.putBoolean("keyIsAddAliveZeroWidget", isShow)
             }
-            AppWidgetType.APP_WIDGET_ONE.value -> {
+            AppWidgetType.APP_WIDGET_ONE.code -> {
                 PreferenceUtils.putBoolean("keyIsAddAliveOneWidget", isShow)
             }
-            AppWidgetType.APP_WIDGET_TWO.value -> {
+            AppWidgetType.APP_WIDGET_TWO.code -> {
                 PreferenceUtils.putBoolean("keyIsAddAliveTwoWidget", isShow)
             }
-            AppWidgetType.APP_WIDGET_THREE.value -> {
+            AppWidgetType.APP_WIDGET_THREE.code -> {
                 PreferenceUtils.putBoolean("keyIsAddAliveThreeWidget", isShow)
             }
-            AppWidgetType.APP_WIDGET_FOUR.value -> {
+            AppWidgetType.APP_WIDGET_FOUR.code -> {
                 PreferenceUtils.putBoolean("keyIsAddAliveFourWidget", isShow)
             }
-            AppWidgetType.APP_WIDGET_FIVE.value -> {
+            AppWidgetType.APP_WIDGET_FIVE.code -> {
                 PreferenceUtils.putBoolean("keyIsAddAliveFiveWidget", isShow)
             }
         }

@@ -32,6 +32,8 @@ class TimeWidget : AppWidgetProvider() {
     }
 
     override fun onUpdate(context: Context, appWidgetManager: AppWidgetManager, appWidgetIds: IntArray) {
+        // A system update (not a tick, which passes the cached array) may bring a new clock: re-read.
+        if (appWidgetIds !== TimeWidget.appWidgetIds) TimeWidget.appWidgetIds = null
         startTimer(context)
         appWidgetIds.forEach { appWidgetId ->
             val intent = createLaunchIntent(context)
@@ -71,6 +73,12 @@ class TimeWidget : AppWidgetProvider() {
 
     override fun onDeleted(context: Context?, appWidgetIds: IntArray?) {
         super.onDeleted(context, appWidgetIds)
+        // The next tick reads the remaining clocks again; the timer stops only with the last one.
+        TimeWidget.appWidgetIds = null
+    }
+
+    override fun onDisabled(context: Context?) {
+        super.onDisabled(context)
         cancelTimer()
     }
 
@@ -104,7 +112,7 @@ class TimeWidget : AppWidgetProvider() {
      * @return Int 返回PendingIntent的标志。
      */
     private fun pendingIntentFlags(): Int {
-        return if (Build.VERSION.SDK_INT > 31)
+        return if (Build.VERSION.SDK_INT >= 31)
             PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         else
             PendingIntent.FLAG_UPDATE_CURRENT

@@ -44,7 +44,7 @@ class AliveWidgetFive:AppWidgetProvider() {
     }
 
     fun getPendingFlag(): Int {
-        // FLAG_IMMUTABLE is added only above S, so API 32 and up.
-        return if (Build.VERSION.SDK_INT > Build.VERSION_CODES.S) PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT else PendingIntent.FLAG_UPDATE_CURRENT
+        // FLAG_IMMUTABLE is added from S, so API 31 and up.
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT else PendingIntent.FLAG_UPDATE_CURRENT
     }
 }

@@ -48,7 +48,7 @@ class AliveWidgetFour:AppWidgetProvider() {
     }
 
     fun getPendingFlag(): Int {
-        // On S and below the flags are FLAG_UPDATE_CURRENT alone.
-        return if (Build.VERSION.SDK_INT > Build.VERSION_CODES.S) PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT else PendingIntent.FLAG_UPDATE_CURRENT
+        // Below S the flags are FLAG_UPDATE_CURRENT alone.
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT else PendingIntent.FLAG_UPDATE_CURRENT
     }
 }

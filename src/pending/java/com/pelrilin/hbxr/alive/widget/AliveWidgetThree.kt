@@ -47,9 +47,9 @@ class AliveWidgetThree:AppWidgetProvider() {
     }
 
     /**
-     * Immutable from API 32 up; mutable by default below.
+     * Immutable from API 31 up; mutable by default below.
      */
     fun getPendingFlag(): Int {
-        return if (Build.VERSION.SDK_INT > Build.VERSION_CODES.S) PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT else PendingIntent.FLAG_UPDATE_CURRENT
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT else PendingIntent.FLAG_UPDATE_CURRENT
     }
 }

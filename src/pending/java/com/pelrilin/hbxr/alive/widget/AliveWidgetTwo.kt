@@ -42,7 +42,7 @@ class AliveWidgetTwo:AppWidgetProvider() {
     }
 
     fun getPendingFlag(): Int {
-        // Only SDK_INT above S, API 32 or later, gets FLAG_IMMUTABLE.
-        return if (Build.VERSION.SDK_INT > Build.VERSION_CODES.S) PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT else PendingIntent.FLAG_UPDATE_CURRENT
+        // SDK_INT S (API 31) or later gets FLAG_IMMUTABLE.
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT else PendingIntent.FLAG_UPDATE_CURRENT
     }
 }

@@ -43,7 +43,7 @@ class AliveWidgetZero:AppWidgetProvider() {
     }
 
     fun getPendingFlag(): Int {
-        // API 31 and below use FLAG_UPDATE_CURRENT without FLAG_IMMUTABLE.
-        return if (Build.VERSION.SDK_INT > Build.VERSION_CODES.S) PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT else PendingIntent.FLAG_UPDATE_CURRENT
+        // Below API 31 FLAG_UPDATE_CURRENT is used without FLAG_IMMUTABLE.
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT else PendingIntent.FLAG_UPDATE_CURRENT
     }
 }
