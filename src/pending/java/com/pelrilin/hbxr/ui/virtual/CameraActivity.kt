@@ -18,6 +18,7 @@ import androidx.core.content.ContextCompat
 import com.blankj.utilcode.util.ufeddu628u640u642
 import com.permissionx.guolindev.PermissionX
 import com.pelrilin.hbxr.R
+import com.pelrilin.hbxr.base.BaseActivity
 import com.pelrilin.hbxr.databinding.ActivityCameraBinding
 import com.pelrilin.hbxr.dialog.CustomDialog
 import com.pelrilin.hbxr.dialog.PermissionDialog
@@ -58,7 +59,7 @@ class CameraActivity : BaseActivity<ActivityCameraBinding>() {
         val previewView = binding.previewView
         previewView.setOnClickListener {
             previewView.isClickable = false
-            binding.titleBar.reset()
+            binding.titleBar.dismissSpinners()
             // A tap on the preview only triggers the permission check and runs neither a capture
             // nor a lens switch.
             pendingAction = -1

@@ -11,35 +11,37 @@ import com.blankj.utilcode.util.ufeddu628u640u642
 import com.permissionx.guolindev.PermissionX
 import com.permissionx.guolindev.request.ExplainScope
 import com.pelrilin.hbxr.R
+import com.pelrilin.hbxr.base.BaseActivity
 import com.pelrilin.hbxr.databinding.ActivityCameraFyBinding
 import com.pelrilin.hbxr.dialog.CustomDialog
 import com.pelrilin.hbxr.dialog.PermissionDialog
 import com.pelrilin.hbxr.ext.showToast
 import com.pelrilin.hbxr.utils.PhotoPathManager
 import com.pelrilin.hbxr.utils.ScreenAspect
-import com.pelrilin.hbxr.utils.SpinnerSettings
+import com.pelrilin.hbxr.utils.SpinnerDataSource
 import com.skydoves.powerspinner.IconSpinnerAdapter
 import com.skydoves.powerspinner.IconSpinnerItem
 import com.skydoves.powerspinner.PowerSpinnerView
+import com.skydoves.powerspinner.ﺙلﺩج
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 
 @AndroidEntryPoint
-class CameraFyActivity : Base<ActivityCameraFyBinding>() {
+class CameraFyActivity : BaseActivity<ActivityCameraFyBinding>() {
 
     private var imageCapture: ImageCapture? = null
     private var useFrontCamera = false
     private var cameraProvider: ProcessCameraProvider? = null
     
-    override fun onPreCreate() {
+    override fun initInjector() {
     }
     
     override fun initView() {
-        mBinding.titleBar.setArrowSwitch(0)
+        binding.titleBar.setArrowSwitch(0)
 
         initCameraProvider()
 
-        mBinding.previewView.setOnClickListener {
+        binding.previewView.setOnClickListener {
             // Clicks are blocked for 1000 ms so repeated taps don't start overlapping captures or
             // permission dialogs.
             it.isClickable = false
@@ -47,7 +49,7 @@ class CameraFyActivity : Base<ActivityCameraFyBinding>() {
             checkPermissionsAndCapture()
             it.postDelayed({ it.isClickable = true }, 1000)
         }
-        mBinding.ivCameraBtn.setOnClickListener {
+        binding.ivCameraBtn.setOnClickListener {
             it.isClickable = false
             captureMode = 0
             checkPermissionsAndCapture()
@@ -127,7 +129,7 @@ class CameraFyActivity : Base<ActivityCameraFyBinding>() {
         val description = "根据相机提供图片识别功能"
         // The tip stays visible while the system request is open. It is hidden below whatever the
         // result.
-        showPermissionTip(explainMsg, description)
+        showRationale(explainMsg, description)
         
         PermissionX.init(this)
             .permissions(permissions)
@@ -141,7 +143,7 @@ class CameraFyActivity : Base<ActivityCameraFyBinding>() {
                     initCameraProvider()
                 }
                 else finish()
-                hidePermissionTip()
+                dismissRationale()
             }
     }
 
@@ -186,7 +188,7 @@ class CameraFyActivity : Base<ActivityCameraFyBinding>() {
             // permission grant starts from no bound use cases.
             cameraProvider?.unbindAll()
 
-            val binding = this.mBinding
+            val binding = this.binding
             val screenAspectRatio = ScreenAspect.getNearestRatioIndex(this)
             // display is null until the view is attached, so the rotation falls back to
             // ROTATION_0.
@@ -224,48 +226,48 @@ class CameraFyActivity : Base<ActivityCameraFyBinding>() {
         initialRight: Int?,
         registerLifecycle: (PowerSpinnerView) -> Unit
     ) {
-        // 用传入的索引初始化 SpinnerSettings
-        SpinnerSettings.setSelectedIndices(initialLeft, initialRight)
+        // 用传入的索引初始化 SpinnerDataSource
+        SpinnerDataSource.setDefaults(initialLeft, initialRight)
 
         // 获取 view binding 中的 spinners
-        val spinnerBinding = mBinding.spinners
+        val spinnerBinding = binding.spinners
         val leftSpinnerView = spinnerBinding.leftSpinnerView
         val rightSpinnerView = spinnerBinding.rightSpinnerView
 
         // 左 spinner 初始化与监听
         leftSpinnerView.setSpinnerAdapter(IconSpinnerAdapter(leftSpinnerView))
-        leftSpinnerView.setItems(SpinnerSettings.items())
+        leftSpinnerView.setItems(SpinnerDataSource.getItems())
         // 立即选中已保存的左项
-        leftSpinnerView.selectItemByIndex(SpinnerSettings.leftIndex())
+        leftSpinnerView.selectItemByIndex(SpinnerDataSource.getLeftSelected())
         registerLifecycle.invoke(leftSpinnerView)
         // The index is stored before applySelection runs, so a failed apply puts the spinner back
         // on oldIndex while the stored index keeps newIndex.
         leftSpinnerView.setOnSpinnerItemSelectedListener<IconSpinnerItem> { oldIndex: Int, oldItem: IconSpinnerItem?, newIndex: Int, newItem: IconSpinnerItem ->
             // 乐观更新本地索引，然后提交选择；失败则回滚 UI
-            SpinnerSettings.setLeftIndex(newIndex)
-            SpinnerSettings.applySelection(onError = {
+            SpinnerDataSource.leftIndex = newIndex
+            SpinnerDataSource.runAction(failAction = {
                 // 恢复 UI 选择为写入前的索引
                 leftSpinnerView.selectItemByIndex(oldIndex)
             },
-                onSuccess = {
-                    SpinnerSettings.setLeftValue(SpinnerSettings.values()[SpinnerSettings.leftIndex()])
-                    SpinnerSettings.setLeftLabel(newItem.ﺙلﺩج().toString())
+                action = {
+                    SpinnerDataSource.leftKey = SpinnerDataSource.getMap()[SpinnerDataSource.getLeftSelected()]
+                    SpinnerDataSource.leftValue = newItem.ﺙلﺩج().toString()
                 })
         }
 
         // 右 spinner 初始化与监听
         rightSpinnerView.setSpinnerAdapter(IconSpinnerAdapter(rightSpinnerView))
-        rightSpinnerView.setItems(SpinnerSettings.items())
-        rightSpinnerView.selectItemByIndex(SpinnerSettings.rightIndex())
+        rightSpinnerView.setItems(SpinnerDataSource.getItems())
+        rightSpinnerView.selectItemByIndex(SpinnerDataSource.getRightSelected())
         registerLifecycle.invoke(rightSpinnerView)
         rightSpinnerView.setOnSpinnerItemSelectedListener<IconSpinnerItem> { oldIndex: Int, oldItem: IconSpinnerItem?, newIndex: Int, newItem: IconSpinnerItem ->
-            SpinnerSettings.setRightIndex(newIndex)
-            SpinnerSettings.applySelection(onError = {
+            SpinnerDataSource.rightIndex = newIndex
+            SpinnerDataSource.runAction(failAction = {
                 // 恢复 UI 选择为写入前的索引
                 rightSpinnerView.selectItemByIndex(oldIndex)
-            }, onSuccess = {
-                SpinnerSettings.setRightValue(SpinnerSettings.values()[SpinnerSettings.rightIndex()])
-                SpinnerSettings.setRightLabel(newItem.ﺙلﺩج().toString())
+            }, action = {
+                SpinnerDataSource.rightKey = SpinnerDataSource.getMap()[SpinnerDataSource.getRightSelected()]
+                SpinnerDataSource.rightValue = newItem.ﺙلﺩج().toString()
             })
 
 

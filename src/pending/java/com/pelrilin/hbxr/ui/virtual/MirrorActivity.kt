@@ -11,6 +11,7 @@ import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.core.content.ContextCompat
 import com.permissionx.guolindev.PermissionX
 import com.pelrilin.hbxr.R
+import com.pelrilin.hbxr.base.BaseActivity
 import com.pelrilin.hbxr.databinding.ActivityMirrorBinding
 import com.pelrilin.hbxr.dialog.CustomDialog
 import com.pelrilin.hbxr.dialog.PermissionDialog

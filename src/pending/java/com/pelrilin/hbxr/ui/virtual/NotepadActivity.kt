@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.pelrilin.hbxr.R
+import com.pelrilin.hbxr.base.BaseActivity
 import com.pelrilin.hbxr.adapter.NotepadAdapter
 import com.pelrilin.hbxr.databinding.ActivityNotepadBinding
 import com.pelrilin.hbxr.entity.NotepadEntity
@@ -32,7 +33,7 @@ class NotepadActivity : BaseActivity<ActivityNotepadBinding>() {
 
     override fun initView() {
         binding.titleBar.setTitle("记事本")
-        binding.titleBar.setActionIcon(R.mipmap.j_title_add) {
+        binding.titleBar.setRightImageButton(R.mipmap.j_title_add) {
             NotepadEditActivity.startForResult(this)
         }
         binding.recyclerView.layoutManager = LinearLayoutManager(this)

@@ -6,6 +6,7 @@ import android.content.Intent
 import android.text.TextUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.pelrilin.hbxr.R
+import com.pelrilin.hbxr.base.BaseActivity
 import com.pelrilin.hbxr.databinding.ActivityNotepadAddBinding
 import dagger.hilt.android.AndroidEntryPoint
 import org.greenrobot.eventbus.EventBus
@@ -23,11 +24,11 @@ class NotepadEditActivity : BaseActivity<ActivityNotepadAddBinding>() {
         // Empty content means a new note, so the action saves; otherwise an existing note is shown
         // and the action deletes it.
         if (TextUtils.isEmpty(originalContent)) {
-            binding.titleBar.setActionText("保存") {
+            binding.titleBar.setRightText("保存") {
                 val content = binding.editText.text.toString()
                 if (TextUtils.isEmpty(content)) {
                     ToastUtils.ﻍغجﺡ("请先输入内容")
-                    return@setActionText
+                    return@setRightText
                 }
                 val intent = Intent()
                 intent.putExtra("data", content)
@@ -37,7 +38,7 @@ class NotepadEditActivity : BaseActivity<ActivityNotepadAddBinding>() {
             }
         } else {
             binding.editText.setText(originalContent)
-            binding.titleBar.setActionIcon(R.mipmap.j_title_delete) {
+            binding.titleBar.setRightImageButton(R.mipmap.j_title_delete) {
                 // Deletion is sent as the "删除数据" event, which NotepadActivity.onBusEvent handles.
                 EventBus.getDefault().ﺝمحﺯ("删除数据")
                 finish()

@@ -9,6 +9,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.setupWithNavController
 import com.blankj.utilcode.util.ActivityUtils
 import com.pelrilin.hbxr.R
+import com.pelrilin.hbxr.base.BaseActivity
 import com.pelrilin.hbxr.databinding.ActivityVirtualOeMainBinding
 import com.pelrilin.hbxr.utils.BaiduAccessToken
 import dagger.hilt.android.AndroidEntryPoint

@@ -14,6 +14,10 @@ import com.pelrilin.hbxr.databinding.LayoutTopBarBinding
 import com.pelrilin.hbxr.utils.SpinnerDataSource
 import com.skydoves.powerspinner.IconSpinnerAdapter
 import com.skydoves.powerspinner.بﺙذن
+import com.skydoves.powerspinner.ﺙلﺩج
+import com.skydoves.powerspinner.ﻍبﺯﺫ
+import com.skydoves.powerspinner.يﺭسل
+import com.skydoves.powerspinner.setLifecycleOwner
 
 class TopTitleBar : FrameLayout {
 

@@ -14,9 +14,19 @@ import com.pelrilin.hbxr.R
 class VerticalTextView : View {
 
     private var paint: Paint = Paint()
-    private var text = "点击下方输入框 输入内容"
+    var text = "点击下方输入框 输入内容"
+        set(value) {
+            // Empty input brings back the placeholder, so text is never empty through this setter.
+            field = if (value.isEmpty()) "点击下方输入框 输入内容" else value
+            invalidate() // 请求重新绘制视图
+        }
     private var loopSpeed = 5f
-    private var loop = false
+    var isLoop = false
+        set(value) {
+            field = value
+            // 更新重绘
+            invalidate()
+        }
     private var offset = 0f
 
     constructor(context: Context) : super(context) {
@@ -74,7 +84,7 @@ class VerticalTextView : View {
             val x = width / 2f
             val y = height / 2f
 
-            if (loop) {
+            if (isLoop) {
                 val ty = getBottomToTop()
                 // Rotating 90° about the draw point makes the text read top to bottom.
                 canvas.rotate(90f, x, ty)
@@ -95,12 +105,6 @@ class VerticalTextView : View {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
     }
 
-    fun setText(text: String) {
-        // Empty input brings back the placeholder, so text is never empty through this setter.
-        this.text = if (text.isEmpty()) "点击下方输入框 输入内容" else text
-        invalidate() // 请求重新绘制视图
-    }
-
     fun setTextColor(color: Int) {
         this.paint.color = color
         // While looping, the next frame picks up the change anyway.
@@ -112,19 +116,13 @@ class VerticalTextView : View {
         invalidateIfNotLooping()
     }
 
-    fun setLoop(loop: Boolean) {
-        this.loop = loop
-        // 更新重绘
-        invalidate()
-    }
-
     fun setLoopSpeed(speed: Float) {
         // No invalidate is needed; the new speed applies from the next looping frame.
         this.loopSpeed = speed
     }
 
     private fun invalidateIfNotLooping() {
-        if (!loop) {
+        if (!isLoop) {
             invalidate()
         }
     }
