@@ -130,6 +130,8 @@ class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding>() {
                         delay(1000) // 先等待1s，再去请求
                         viewModel.requestConfig()
                     }
+                } else { // 超过3次，不管是否能获取到app数据，都初始化，然后进入主页
+                    enterMain()
                 }
             } else { // 不是配置错误的，都初始化，然后进入主页
                 enterMain()
@@ -212,7 +214,7 @@ class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding>() {
             this@SplashActivity.startLoading()
         }
 
-        override fun onTick(millisUntilFinished: Long) {
+        override fun onTick2(millisUntilFinished: Long) {
             if (!this@SplashActivity.isFinishing) {
                 updateProgress(1)
             }
@@ -304,10 +306,10 @@ class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding>() {
     private fun showSplashAd() {
         adShown = true
         val container: FrameLayout = binding.splashContainer
-        SplashAdShower.showSplash(this, container, 0, onShown = {
+        SplashAdShower.loadSplashByType(this, container, 0, call = {
             // ad_show 开屏广告展示，直接主动关闭倒计时
             CountdownManager.runThenCancel { updateProgress(0) }
-        }, onFinished = {
+        }, loadCall = {
             startLoading()
         })
     }

@@ -1,0 +1,23 @@
+// Stand-in for the bytedance ad-conversion SDK's init config (com.bytedance.ads.convert, not on Maven
+// Central), under the obfuscated names its caller uses: four on/off switches.
+package com.bytedance.ads.convert.config;
+
+public class ufeddu628u640u642 {
+    private boolean first, second, third, fourth;
+
+    public void ﻭﻍﺫﻉ(boolean on) {
+        first = on;
+    }
+
+    public void غﻝزث(boolean on) {
+        second = on;
+    }
+
+    public void ﺝمحﺯ(boolean on) {
+        third = on;
+    }
+
+    public void ﺹﻅﻍز(boolean on) {
+        fourth = on;
+    }
+}

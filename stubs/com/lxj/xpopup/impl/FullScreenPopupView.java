@@ -1,0 +1,11 @@
+// Stand-in for com.github.li-xiaojun:XPopup (not served here): a popup whose content fills the screen.
+package com.lxj.xpopup.impl;
+
+import android.content.Context;
+import com.lxj.xpopup.core.BasePopupView;
+
+public class FullScreenPopupView extends BasePopupView {
+    public FullScreenPopupView(Context context) {
+        super(context);
+    }
+}
