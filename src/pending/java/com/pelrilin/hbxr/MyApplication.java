@@ -1,5 +1,6 @@
 package com.pelrilin.hbxr;
 
+import com.pelrilin.hbxr.manager.ActivityTracker;
 import com.pelrilin.hbxr.net.repository.AppRepository;
 
 /**
@@ -16,6 +17,7 @@ public class MyApplication extends Hilt_MyApplication {
   public void onCreate() {
     super.onCreate();
     application = this;
+    registerActivityLifecycleCallbacks(new ActivityTracker());
   }
 
   /** Kotlin callers reach the application through MyApplication.Companion as well. */
