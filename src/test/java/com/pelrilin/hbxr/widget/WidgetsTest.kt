@@ -11,6 +11,7 @@ import com.pelrilin.hbxr.alive.utils.AliveStatTracker
 import com.pelrilin.hbxr.alive.widget.AliveWidgetThree
 import com.pelrilin.hbxr.alive.widget.AliveWidgetTwo
 import com.pelrilin.hbxr.manager.ActivityTracker
+import com.pelrilin.hbxr.ui.SplashActivity
 import com.pelrilin.hbxr.ui.virtual.VirtualMainActivity
 import com.pelrilin.hbxr.utils.PreferenceUtils
 import org.junit.After
@@ -54,8 +55,7 @@ class WidgetsTest {
 
         val transfer = Robolectric.buildActivity(AliveFirstTransferActivity::class.java, tap).create().get()
         assertTrue(transfer.isFinishing)
-        assertEquals(app.packageManager.getLaunchIntentForPackage(app.packageName)?.component,
-            shadowOf(app).nextStartedActivity.component)
+        assertEquals(SplashActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
     }
 
     @Test
