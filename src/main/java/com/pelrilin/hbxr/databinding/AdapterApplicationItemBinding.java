@@ -1,0 +1,40 @@
+package com.pelrilin.hbxr.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.pelrilin.hbxr.R;
+
+/**
+ * Binding of an application list item (adapter_application_item.xml). Its layout has no views with
+ * ids, so only the root is held.
+ */
+public abstract class AdapterApplicationItemBinding extends ViewDataBinding {
+  public AdapterApplicationItemBinding(Object _bindingComponent, View _root,
+      int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static AdapterApplicationItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<AdapterApplicationItemBinding>inflateInternal(inflater,
+        R.layout.adapter_application_item, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static AdapterApplicationItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static AdapterApplicationItemBinding bind(@NonNull View view) {
+    return (AdapterApplicationItemBinding) bind(DataBindingUtil.getDefaultComponent(), view,
+        R.layout.adapter_application_item);
+  }
+}

@@ -1,0 +1,39 @@
+package com.pelrilin.hbxr.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.pelrilin.hbxr.R;
+
+/**
+ * Binding of a record list item (adapter_record_item.xml). Its layout has no views with ids, so
+ * only the root is held.
+ */
+public abstract class AdapterRecordItemBinding extends ViewDataBinding {
+  public AdapterRecordItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static AdapterRecordItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<AdapterRecordItemBinding>inflateInternal(inflater,
+        R.layout.adapter_record_item, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static AdapterRecordItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static AdapterRecordItemBinding bind(@NonNull View view) {
+    return (AdapterRecordItemBinding) bind(DataBindingUtil.getDefaultComponent(), view,
+        R.layout.adapter_record_item);
+  }
+}
