@@ -9,9 +9,10 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.MainScope
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
@@ -21,7 +22,7 @@ import org.greenrobot.eventbus.Subscribe
  * thread and is cancelled with the screen. A screen with @Subscribe methods is registered with
  * EventBus while it lives.
  */
-abstract class BaseActivity<B : ViewDataBinding> : AppCompatActivity(), CoroutineScope by MainScope() {
+abstract class BaseActivity<B : ViewDataBinding> : AppCompatActivity() {
 
     lateinit var binding: B
 
@@ -52,6 +53,8 @@ abstract class BaseActivity<B : ViewDataBinding> : AppCompatActivity(), Coroutin
         onLoadData()
     }
 
+    fun launch(block: suspend CoroutineScope.() -> Unit): Job = lifecycleScope.launch(block = block)
+
     /** Shows why a permission is asked for, at the top of the screen, while the system asks. */
     fun showRationale(title: String, message: String) {
         dismissRationale()
@@ -79,6 +82,5 @@ abstract class BaseActivity<B : ViewDataBinding> : AppCompatActivity(), Coroutin
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this)
         }
-        cancel()
     }
 }

@@ -92,7 +92,7 @@ class CameraActivity : BaseActivity<ActivityCameraBinding>() {
                 this, Manifest.permission.READ_EXTERNAL_STORAGE
             ))
         ) {
-            PermissionDialog(getString(R.string.permission_camera), object : PermissionDialog.Listener {
+            PermissionDialog(getString(R.string.permission_camera), object : PermissionDialog.Callback {
                 override fun onConfirm() {
                     requestPermissions()
                 }

@@ -94,7 +94,7 @@ class CameraFyActivity : BaseActivity<ActivityCameraFyBinding>() {
         } else {
             // 权限未授予，请求权限
             val explainMsg = getString(R.string.permission_camera)
-            val dialog = PermissionDialog(explainMsg, object : PermissionDialog.Listener {
+            val dialog = PermissionDialog(explainMsg, object : PermissionDialog.Callback {
                 override fun onConfirm() {
                     requestCameraPermissions()
                 }

@@ -66,7 +66,7 @@ class NotepadActivity : BaseActivity<ActivityNotepadBinding>() {
                 // The newest note goes to index 0; its date is the formatted date, two spaces,
                 // then the weekday.
                 notes.add(0, NotepadEntity(it, date))
-                adapter.submitList(notes)
+                adapter.submitList(ArrayList(notes))
                 // The whole list is re-serialized and overwritten on every change.
                 val data = Gson().toJson(notes)
                 PreferenceUtils.putString("keyJsbData", data)
@@ -86,7 +86,7 @@ class NotepadActivity : BaseActivity<ActivityNotepadBinding>() {
         // result.
         if ("删除数据" == event) {
             notes.removeAt(selectedPosition)
-            adapter.submitList(notes)
+            adapter.submitList(ArrayList(notes))
             val data = Gson().toJson(notes)
             PreferenceUtils.putString("keyJsbData", data)
         }

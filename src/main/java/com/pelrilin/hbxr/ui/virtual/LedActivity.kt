@@ -155,12 +155,12 @@ class LedActivity : BaseActivity<ActivityLedBinding>() {
         // recognised form such as "#RRGGBB".
         backgroundColorAdapter.setOnItemClickListener { _,_,position ->
             launch {
-                binding.vtv.setTextColor(Color.parseColor("${backgroundColorAdapter.getItem(position)}"))
+                binding.vtv.setBackgroundColor(Color.parseColor("${backgroundColorAdapter.getItem(position)}"))
             }
         }
         textColorAdapter.setOnItemClickListener { _,_,position ->
             launch {
-                binding.vtv.setBackgroundColor(Color.parseColor("${textColorAdapter.getItem(position)}"))
+                binding.vtv.setTextColor(Color.parseColor("${textColorAdapter.getItem(position)}"))
             }
         }
 

@@ -10,6 +10,8 @@ import androidx.camera.core.Preview
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.core.content.ContextCompat
 import com.permissionx.guolindev.PermissionX
+import com.permissionx.guolindev.request.غﻝزث
+import com.permissionx.guolindev.request.ﻝبـق
 import com.pelrilin.hbxr.R
 import com.pelrilin.hbxr.base.BaseActivity
 import com.pelrilin.hbxr.databinding.ActivityMirrorBinding

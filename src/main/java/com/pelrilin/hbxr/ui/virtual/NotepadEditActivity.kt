@@ -4,12 +4,13 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.text.TextUtils
-import com.blankj.utilcode.util.ToastUtils
+import com.blankj.utilcode.util.ToastUtilsStatics as ToastUtils
 import com.pelrilin.hbxr.R
 import com.pelrilin.hbxr.base.BaseActivity
 import com.pelrilin.hbxr.databinding.ActivityNotepadAddBinding
 import dagger.hilt.android.AndroidEntryPoint
 import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.ﺝمحﺯ
 
 @AndroidEntryPoint
 class NotepadEditActivity : BaseActivity<ActivityNotepadAddBinding>() {

@@ -175,7 +175,7 @@ class CalculatorActivity : BaseActivity<ActivityCalculatorBinding>() {
                 // At the start of the input, only "-" is acted on; other operators are ignored.
                 if (cursorPosition == 0) {
                     if (item.key == "-") {
-                        binding.input.setText("-")
+                        insertText("-")
                     }
                 } else {
                     // This is the single character just left of the cursor.
