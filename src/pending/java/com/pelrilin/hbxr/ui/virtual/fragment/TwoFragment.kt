@@ -31,30 +31,30 @@ class TwoFragment : BaseFragment<FragmentTwoBinding>() {
     }
 
     override fun initListeners() {
-        binding.ivZwsb.apply {
+        binding.firstImage.apply {
             setOnClickListener(object : View.OnClickListener {
                 override fun onClick(v: View) {
                     // Taps are ignored for 1000 ms so a double tap cannot open the screen twice.
                     isClickable = false
-                    // start() takes no mode here, so the function type is stored before the
+                    // launch() takes no mode here, so the function type is stored before the
                     // launch.
                     FunEnterTypeConfig.setFunEnterType(FunctionType.FUN_PLANT_CODE.code)
-                    CameraActivity.start()
+                    CameraActivity.launch()
                     postDelayed({ isClickable = true }, 1000)
                 }
             })
         }
-        binding.ivDwsb.apply {
+        binding.secondImage.apply {
             setOnClickListener(object : View.OnClickListener {
                 override fun onClick(v: View) {
                     isClickable = false
                     FunEnterTypeConfig.setFunEnterType(FunctionType.FUN_ANIMAL_CODE.code)
-                    CameraActivity.start()
+                    CameraActivity.launch()
                     postDelayed({ isClickable = true }, 1000)
                 }
             })
         }
-        binding.ivJz.apply {
+        binding.thirdImage.apply {
             setOnClickListener(object : View.OnClickListener {
                 override fun onClick(v: View) {
                     isClickable = false
@@ -63,7 +63,7 @@ class TwoFragment : BaseFragment<FragmentTwoBinding>() {
                 }
             })
         }
-        binding.ivLeddm.apply {
+        binding.fourthImage.apply {
             setOnClickListener(object : View.OnClickListener {
                 override fun onClick(v: View) {
                     isClickable = false
@@ -137,9 +137,9 @@ class TwoFragment : BaseFragment<FragmentTwoBinding>() {
             val currentCalendar = Calendar.getInstance()
             currentCalendar.time = Date(System.currentTimeMillis()) // 使用当前系统时间
             val diffInMillis = targetDay - currentCalendar.timeInMillis
-            // Integer division drops any partial day before the 1 is subtracted, so a target 2.5
-            // days ahead gives 2 - 1 = 1.
-            return (diffInMillis / (1000 * 60 * 60 * 24)).toInt() - 1
+            // The target keeps the current time of day, so the difference is a whole number of
+            // days give or take a few ms (or an hour across a DST change): round it.
+            return Math.round(diffInMillis / (1000.0 * 60 * 60 * 24)).toInt()
         } catch (e: Exception) {
             e.printStackTrace()
             return -1

@@ -1,6 +1,6 @@
 /*
  * Settings-style screen with four tappable rows, each opening PrivacyActivity with its own integer
- * argument, plus a label set to a fixed version string. On tap, a row turns off its own clicks and
+ * argument, plus a label showing the app's version. On tap, a row turns off its own clicks and
  * re-enables them after a delayed post, so double taps can't open two activities.
  */
 package com.pelrilin.hbxr.ui.virtual.fragment
@@ -42,9 +42,8 @@ class VirtualMyFragment : BaseFragment<FragmentVirtualMyBinding>() {
             PrivacyActivity.start(requireActivity(), 4)
             binding.grxx.postDelayed({ binding.grxx.isClickable = true }, delay)
         }
-        // The text is a literal rather than read from the installed package, so it only changes
-        // when edited here.
-        binding.versionText.text = "当前版本V1.2.2"
+        val versionName = requireContext().packageManager.getPackageInfo(requireContext().packageName, 0).versionName
+        binding.versionText.text = "当前版本V$versionName"
     }
 
     override fun loadData() {
