@@ -31,7 +31,7 @@ class SelectPhotoAdapter : BaseQuickAdapter<String, QuickViewHolder>() {
             item?.let {
                 // The load is asynchronous. With a view target, Coil replaces any earlier request
                 // on the same view, so a reused row does not receive the old photo.
-                val view: EasyImageView = binding.ivIcon
+                val view: EasyImageView = binding.image
                 // Load the photo path into the icon view with Coil's shared image loader
                 Coil.imageLoader(view.context).enqueue(
                     ImageRequest.Builder(view.context).data(it).target(view).build()
