@@ -1,5 +1,8 @@
 package com.pelrilin.hbxr;
 
+/**
+ * Ids of the bindable names, the same values as DataBinderMapperImpl's InnerBrLookup table.
+ */
 public class BR {
   public static final int _all = 0;
 
