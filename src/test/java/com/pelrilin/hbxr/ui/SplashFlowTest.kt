@@ -1,0 +1,123 @@
+package com.pelrilin.hbxr.ui
+
+import android.app.Application
+import android.content.Intent
+import android.os.Looper
+import android.os.SystemClock
+import android.provider.Settings
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentFactory
+import androidx.navigation.fragment.NavHostFragment
+import androidx.test.core.app.ApplicationProvider
+import com.blankj.utilcode.util.Utils
+import com.pelrilin.hbxr.R
+import com.pelrilin.hbxr.backend.BackendServer
+import com.pelrilin.hbxr.ui.real.MainActivity
+import com.pelrilin.hbxr.ui.virtual.VirtualMainActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class SplashFlowTest {
+    private lateinit var server: BackendServer
+    private val app: Application = ApplicationProvider.getApplicationContext()
+
+    @Before
+    fun setUp() {
+        server = BackendServer.start()
+        System.setProperty("hbxr.api.baseUrl", server.baseUrl())
+        Utils.init(app)
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+        System.clearProperty("hbxr.api.baseUrl")
+    }
+
+    /** Starts the splash, answers the privacy dialog, and runs until a main screen is started. */
+    private fun startApp(agree: Boolean = true): Pair<SplashActivity, Intent?> {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        splash.findViewById<View>(if (agree) R.id.agree_id else R.id.no_agree_id)!!.performClick()
+        val end = System.currentTimeMillis() + 30_000
+        var next: Intent? = null
+        while (agree && next == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            next = shadowOf(app).nextStartedActivity
+        }
+        return splash to next
+    }
+
+    /**
+     * Opens a main screen and answers its current tab. The tabs' fragments come with other issues:
+     * while a tab's class is not built yet, it is shown as an empty fragment.
+     */
+    private fun openHost(host: Class<out FragmentActivity>, intent: Intent?): Int? {
+        val controller = Robolectric.buildActivity(host, intent)
+        controller.get().supportFragmentManager.fragmentFactory = object : FragmentFactory() {
+            override fun instantiate(classLoader: ClassLoader, className: String): Fragment =
+                try { super.instantiate(classLoader, className) } catch (e: Fragment.InstantiationException) { Fragment() }
+        }
+        val activity = controller.setup().get()
+        val navHost = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        return navHost.navController.currentDestination?.id
+    }
+
+    @Test
+    fun firstLaunchOpensTheToolsWhenTheConfigSaysSo() {
+        server.setGoHome(false)
+        val (splash, next) = startApp()
+        assertEquals(VirtualMainActivity::class.java.name, next?.component?.className)
+        assertTrue(splash.isFinishing)
+        assertEquals(R.id.virtualHomeFragment, openHost(VirtualMainActivity::class.java, next))
+        // The consent is kept: a later launch shows no privacy dialog.
+        assertEquals(null, Robolectric.buildActivity(SplashActivity::class.java).setup().get().findViewById<View>(R.id.agree_id))
+    }
+
+    @Test
+    fun firstLaunchOpensTheFullAppWhenTheConfigSaysSo() {
+        server.setGoHome(true)
+        val (_, next) = startApp()
+        assertEquals(MainActivity::class.java.name, next?.component?.className)
+        assertEquals(R.id.homeFragment, openHost(MainActivity::class.java, next))
+    }
+
+    @Test
+    fun theDialogOpensTheUserAgreement() {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        splash.findViewById<View>(R.id.tv_1)!!.performClick()
+        val page = Robolectric.buildActivity(PrivacyActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        assertEquals("用户协议", page.findViewById<TextView>(R.id.tv_title)!!.text.toString())
+    }
+
+    @Test
+    fun declineClosesTheApp() {
+        val (splash, next) = startApp(agree = false)
+        assertTrue(splash.isFinishing)
+        assertEquals(null, next)
+    }
+
+    @Test
+    fun configErrorsAreRetriedThenMainOpensBeforeTheCountdownEnds() {
+        server.failConfig(3)
+        val started = SystemClock.uptimeMillis()
+        val (_, next) = startApp()
+        assertEquals(VirtualMainActivity::class.java.name, next?.component?.className)
+        assertEquals(4, server.configRequests())
+        assertTrue(SystemClock.uptimeMillis() - started < 30_000)
+    }
+}
