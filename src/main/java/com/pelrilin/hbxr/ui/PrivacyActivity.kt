@@ -5,10 +5,12 @@ import android.content.Intent
 import com.pelrilin.hbxr.R
 import com.pelrilin.hbxr.base.BaseActivity
 import com.pelrilin.hbxr.databinding.ActivityPrivacyBinding
+import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * One of the app's terms pages, by type: its title and text.
  */
+@AndroidEntryPoint
 class PrivacyActivity : BaseActivity<ActivityPrivacyBinding>() {
 
     override fun getLayoutId(): Int = R.layout.activity_privacy

@@ -6,11 +6,13 @@ import com.pelrilin.hbxr.R
 import com.pelrilin.hbxr.base.BaseActivity
 import com.pelrilin.hbxr.databinding.ActivityVirtualMainBinding
 import com.pelrilin.hbxr.widget.FixFragmentNavigator
+import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * The tools (virtual mode): the home, tools and my tabs under a bottom navigation bar. Tabs are
  * switched by hide/show (FixFragmentNavigator), so each keeps its state.
  */
+@AndroidEntryPoint
 class VirtualMainActivity : BaseActivity<ActivityVirtualMainBinding>() {
 
     override fun getLayoutId(): Int = R.layout.activity_virtual_main
