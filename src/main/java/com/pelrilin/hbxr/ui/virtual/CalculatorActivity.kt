@@ -71,7 +71,7 @@ class CalculatorActivity : BaseActivity<ActivityCalculatorBinding>() {
 
         with(binding.recyclerView) {
             layoutManager = GridLayoutManager(this@CalculatorActivity, 4)
-            adapter = getAdapter()
+            adapter = this@CalculatorActivity.getAdapter()
         }
 
         getAdapter().submitList(entities)
