@@ -1,5 +1,8 @@
 package com.app.ui.real.wifi
 
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 import kotlin.math.min
 import kotlin.random.Random
 
@@ -29,6 +32,15 @@ class RandomSignalGenerator(
 
     /** 下一次刷新的等待时间(毫秒)。 */
     fun nextDelay(): Long = random.nextLong(MIN_DELAY, MAX_DELAY + 1)
+
+    /** Emits [last] first, then a fresh sample after each nextDelay() wait, until cancelled. */
+    fun samples(last: NetworkMetrics): Flow<NetworkMetrics> = flow {
+        emit(last)
+        while (true) {
+            delay(nextDelay())
+            emit(nextSample())
+        }
+    }
 
     /** 取一次随机样本;第二项的上限不超过第一项减 8。 */
     fun nextSample(): NetworkMetrics {

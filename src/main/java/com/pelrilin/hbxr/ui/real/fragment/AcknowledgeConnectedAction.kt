@@ -1,0 +1,15 @@
+package com.pelrilin.hbxr.ui.real.fragment
+
+import com.app.ui.real.wifi.WifiViewModel
+
+/**
+ * Each call forwards to acknowledgeConnected on the held view model, with no arguments.
+ */
+internal class AcknowledgeConnectedAction(
+    private val receiver: WifiViewModel
+) : () -> Unit {
+
+    override fun invoke() {
+        receiver.cancelConnection()
+    }
+}
