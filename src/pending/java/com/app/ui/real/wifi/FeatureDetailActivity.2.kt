@@ -552,7 +552,7 @@ class FeatureDetailActivity : AppCompatActivity() {
 
     private fun connectNetwork() {
         // Nothing happens when no network is picked.
-        networkMatcher.pick(connectedNetworks)?.let(::startConnection)
+        networkMatcher.pickUniqueRandom(connectedNetworks)?.let(::startConnection)
     }
 
     private fun tryConnect(network: WifiNetwork): Boolean {
@@ -573,7 +573,7 @@ class FeatureDetailActivity : AppCompatActivity() {
      * re-renders; anything else is reported as an authentication failure. Nothing happens when no
      * network is pending.
      */
-    private fun passwordSubmitCallback() = FeatureControl.PasswordSubmitCallback { val n = pendingNetwork ?: return@PasswordSubmitCallback; if (it.isBlank()) controller?.setState(WifiConnectionState.WiFiConnectionError(getString(R.string.wifi_error_password), n, WifiFailureType.INVALID_PASSWORD)) else { controller?.setState(WifiConnectionState.WiFiConnectionConnecting(n)); lifecycleScope.launch { delay(1800); if (scanRepository.currentSsid == n.ssid) { connectedSsid = n.ssid; pendingNetwork = null; viewModel.state.value?.let(::render) } else controller?.setState(WifiConnectionState.WiFiConnectionError(getString(R.string.wifi_error_failed), n, WifiFailureType.AUTH_FAILED)) } } }
+    private fun passwordSubmitCallback() = FeatureControl.PasswordSubmitCallback { val n = pendingNetwork ?: return@PasswordSubmitCallback; if (it.isBlank()) controller?.updateState(WifiConnectionState.WiFiConnectionError(getString(R.string.wifi_error_password), n, WifiFailureType.INVALID_PASSWORD)) else { controller?.updateState(WifiConnectionState.ConnectionConnecting(n)); lifecycleScope.launch { delay(1800); if (scanRepository.getCurrentSsid() == n.ssid) { connectedSsid = n.ssid; pendingNetwork = null; viewModel.state.value?.let(::render) } else controller?.updateState(WifiConnectionState.WiFiConnectionError(getString(R.string.wifi_error_failed), n, WifiFailureType.AUTH_FAILED)) } } }
 
     /**
      * Polling starts only if the settings screen actually opened.
@@ -590,10 +590,10 @@ class FeatureDetailActivity : AppCompatActivity() {
      * closing. Dismissing during processing or network selection cancels the flow, and other
      * phases ignore the dismiss.
      */
-    private fun dismissCallback() = FeatureControl.DismissFlowCallback { p -> when (p) { is ConnectionFlowPhase.FlowSystemConnectingPhase -> controller?.setState(WifiConnectionState.ConnectionPasswordRequired(p.network)); is ConnectionFlowPhase.FlowProcessingPhase, is ConnectionFlowPhase.FlowNetworkSelectionPhase -> cancelConnection(); else -> Unit } }
+    private fun dismissCallback() = FeatureControl.DismissFlowCallback { p -> when (p) { is ConnectionFlowPhase.FlowSystemConnectingPhase -> controller?.updateState(WifiConnectionState.ConnectionManualConnectionRequired(p.network)); is ConnectionFlowPhase.FlowProcessingPhase, is ConnectionFlowPhase.FlowNetworkSelectionPhase -> cancelConnection(); else -> Unit } }
 
     // After two seconds the dialog asks for a manual connection, unless it was replaced meanwhile.
-    private fun startConnection(network: WifiNetwork) { cancelConnection(); val newController = FeatureController(this, passwordSubmitCallback(), systemConnectCallback(), switchNetworkCallback(), dismissCallback()); controller = newController; newController.setState(WifiConnectionState.ConnectionConnecting(network)); lifecycleScope.launch { delay(2000); if (isFinishing.not() && isDestroyed.not() && controller === newController) newController.setState(WifiConnectionState.ConnectionManualConnectionRequired(network)) } }
+    private fun startConnection(network: WifiNetwork) { cancelConnection(); val newController = FeatureController(this, passwordSubmitCallback(), systemConnectCallback(), switchNetworkCallback(), dismissCallback()); controller = newController; newController.updateState(WifiConnectionState.ConnectionConnecting(network)); lifecycleScope.launch { delay(2000); if (isFinishing.not() && isDestroyed.not() && controller === newController) newController.updateState(WifiConnectionState.ConnectionManualConnectionRequired(network)) } }
 
     /**
      * Clearing the field makes the delayed check in startConnection fail its identity test, so a
@@ -605,10 +605,10 @@ class FeatureDetailActivity : AppCompatActivity() {
      * runCatching absorbs a failed launch, such as a device with no Wi-Fi settings activity.
      * pendingNetwork and the awaiting state are set only after a successful launch.
      */
-    private fun openWifiSettings(network: WifiNetwork): Boolean = runCatching { settingsLauncher.launch(Intent(Settings.ACTION_WIFI_SETTINGS)) }.onSuccess { pendingNetwork = network; controller?.setState(WifiConnectionState.ConnectionAwaitingSystem(network)) }.isSuccess
+    private fun openWifiSettings(network: WifiNetwork): Boolean = runCatching { settingsLauncher.launch(Intent(Settings.ACTION_WIFI_SETTINGS)) }.onSuccess { pendingNetwork = network; controller?.updateState(WifiConnectionState.ConnectionAwaitingSystem(network)) }.isSuccess
 
     // Polls the current SSID up to 20 times, 500 ms apart, until it matches the pending network.
-    private fun startWaitingForConnection() { val n = pendingNetwork ?: return; pollJob?.cancel(); pollJob = lifecycleScope.launch { repeat(20) { i -> if (scanRepository.currentSsid == n.ssid) { connectedSsid = n.ssid; pendingNetwork = null; cancelConnection(); viewModel.state.value?.let(::render); return@launch }; if (i < 19) delay(500) }; pendingNetwork = null } }
+    private fun startWaitingForConnection() { val n = pendingNetwork ?: return; pollJob?.cancel(); pollJob = lifecycleScope.launch { repeat(20) { i -> if (scanRepository.getCurrentSsid() == n.ssid) { connectedSsid = n.ssid; pendingNetwork = null; cancelConnection(); viewModel.state.value?.let(::render); return@launch }; if (i < 19) delay(500) }; pendingNetwork = null } }
 
     // endregion
     // region 广告逻辑

@@ -8,6 +8,7 @@ import android.content.Context
 import android.location.LocationManager
 import android.net.wifi.WifiManager
 import android.os.Looper
+import android.provider.Settings
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
@@ -106,7 +107,12 @@ class RealHomeFragmentTest {
         assertEquals(View.VISIBLE, first.requireViewById<View>(R.id.connectButton).visibility)
         assertEquals(View.GONE, list(activity).getChildAt(5).requireViewById<View>(R.id.connectButton).visibility)
         assertEquals(View.VISIBLE, activity.requireViewById<View>(R.id.lastUpdatedText).visibility)
+        // The metrics card shows a sample from RandomSignalGenerator.
+        assertTrue(activity.requireViewById<TextView>(R.id.metricSpeedValue).text.toString().toInt() in 28..88)
         assertEquals("发现 7 个网络", activity.requireViewById<TextView>(R.id.connectionTitle).text.toString())
+        // The five highlighted rows are handed to the system Wi-Fi settings.
+        list(activity).getChildAt(0).performClick()
+        assertEquals(Settings.ACTION_WIFI_SETTINGS, shadowOf(activity).nextStartedActivity.action)
     }
 
     @Test
