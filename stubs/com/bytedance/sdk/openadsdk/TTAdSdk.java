@@ -9,4 +9,9 @@ public final class TTAdSdk {
     public static boolean ﺵﺱﻭع() {
         return ufecdu63au62cufea1.ﺵﺱﻭع();
     }
+
+    /** The ad manager (see TTAdManager). */
+    public static TTAdManager getAdManager() {
+        return ufecdu63au62cufea1.ﻝبـق();
+    }
 }

@@ -11,6 +11,7 @@ import android.os.Looper;
 public final class ufecdu63au62cufea1 {
     private static ufeafu643u639u636 config;
     private static volatile boolean ready;
+    private static final TTAdManager adManager = new TTAdManager();
 
     private ufecdu63au62cufea1() {
     }
@@ -41,5 +42,10 @@ public final class ufecdu63au62cufea1 {
     /** Whether the SDK has started. */
     public static boolean ﺵﺱﻭع() {
         return ready;
+    }
+
+    /** The ad manager (see TTAdManager). */
+    public static TTAdManager ﻝبـق() {
+        return adManager;
     }
 }

@@ -8,6 +8,10 @@ object AdIdStore {
 
     var adName: String = ""
 
+    // The getter calls of FeatureDetailActivity (Kotlin can't call a property's getter by name).
+    @JvmName("readAdId") fun getAdId(): String = adId
+
+    @JvmName("readAdName") fun getAdName(): String = adName
 
     fun configureAds(
         firstAdId: String,

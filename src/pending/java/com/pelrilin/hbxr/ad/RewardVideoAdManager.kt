@@ -26,6 +26,16 @@ import com.pelrilin.hbxr.utils.bury.BuryReporter
 object RewardVideoAdManager {
     private var adId: String = ""
     private var adName: String = ""
+
+    /** One of the caller's reward-video callbacks (display, failure or close). */
+    fun interface RewardVideoCallback {
+        fun onCallback()
+    }
+
+    /** loadRewardVideo with the callbacks as RewardVideoCallback: display, failure, close. */
+    fun showRewardVideo(activity: Activity, adId: String, adName: String, onShow: RewardVideoCallback, onError: RewardVideoCallback, onClose: RewardVideoCallback) =
+        loadRewardVideo(activity, adId, adName, { onShow.onCallback() }, onError::onCallback, onClose::onCallback)
+
     fun loadRewardVideo(activity: Activity, adId: String, adName: String, adSuccess: (ecpm: String) -> Unit, adError: () -> Unit, adClose: () -> Unit) {
         this.adId = adId
         this.adName = adName
@@ -36,7 +46,7 @@ object RewardVideoAdManager {
 
         // Accepted image size comes from the application context via AdSlotUtils; the three
         // setExtraObject entries pass a fixed string under the keys pangle, gdt and baidu.
-        val mTTAdSlot: AdSlot = AdSlot.Builder()
+        val mTTAdSlot: AdSlot = AdSlot.AdSlotBuilder()
             .setCodeId(adId)
             .setImgAcceptedSize(
                 AdSlotUtils.getAcceptedWidth(MyApplication.Companion.getApplication()), AdSlotUtils.getAcceptedHeight(
@@ -65,9 +75,8 @@ object RewardVideoAdManager {
             override fun ﺯﺵتﻝ(ad: TTRewardVideoAd?) {}
 
             override fun بﺙذن(ad: TTRewardVideoAd?) {
-                // A null ad returns silently, so none of the caller's callbacks fire for this
-                // load.
-                if(ad == null) return
+                // A null ad is a failure: adError.
+                if(ad == null) { adError(); return }
                 if(ad.mediationManager.isReady) {
                     val bestEcpm = ad.mediationManager.bestEcpm
                     // ====== 上报广告加载成功 ======
@@ -138,7 +147,7 @@ object RewardVideoAdManager {
                 // Besides the bury report, a second report goes to AdEventReporter with the fixed
                 // mediation label GroMore and currency CNY.
                 val reportData = AdShowSuccessInfo(sdkName, "GroMore", adId, 1, ecpm, "CNY", true, )
-                AdEventReporter.reportShowSuccess(reportData)
+                AdEventReporter.reportAdShowSuccess(reportData)
                 // adSuccess fires at display time with the shown ecpm. The listener method taking
                 // isRewardValid is empty, so reward validity never reaches the caller.
                 adSuccess(ecpm)

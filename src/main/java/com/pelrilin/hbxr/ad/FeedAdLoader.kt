@@ -38,17 +38,13 @@ object FeedAdLoader {
             .ﻝجﻭق(adId)
             .فمضﺝ(feedSizeWidth.toFloat(), feedSizeHeight.toFloat())
             .ﺹﻅﻍز(feedSizeWidth, feedSizeHeight)
+            .ﺯﺵتﻝ(1)
             .ﺯكعض(
                 u641u645u636ufe9d.ufeafufeb5u62aufedd()
                     .بﺙذن(true)
                     .ﺯﺵتﻝ("pangle", "pangleRewardCustomData")
                     .ﺯﺵتﻝ("gdt", "gdtRewardCustomData")
                     .ﺯﺵتﻝ("baidu", "baiduRewardCustomData")
-                    .ﻝبـق()
-            )
-            .ﺯﺵتﻝ(1)
-            .ﺯكعض(
-                u641u645u636ufe9d.ufeafufeb5u62aufedd()
                     .ﺯﺵتﻝ(
                         "key_gdt_video_option", VideoOption.Builder()
                             // 优量汇feed广告自定义，设置自动播放时是否静音
@@ -91,12 +87,10 @@ object FeedAdLoader {
     }
 
     private fun renderExpressAd(container: FrameLayout,adId: String,adName: String, ad: ufeb5u643u640ufec5,adError: (msg: String) -> Unit) {
-        // The container is shown before rendering, so it stays visible even if rendering fails.
-        container.visibility = View.VISIBLE
         //获取mediationManager
         val mediationManager = ad.mediationManager
         // Listeners and render are set up only when a mediation manager exists; otherwise nothing
-        // is rendered and adError is not called.
+        // is rendered and adError is called. The container is shown once the ad view is in it.
         if (mediationManager != null) {
             ad.setExpressRenderListener(object : ufeedufecdufeabufec9 {
                 override fun onAdShow() {
@@ -166,10 +160,11 @@ object FeedAdLoader {
                     container.removeAllViews()
                     //渲染成功，adView就是一个普通的view，可以添加到媒体想要展示的容器内
                     container.addView(adView)
+                    container.visibility = View.VISIBLE
                 }
             })
             //调用render开始渲染广告
             ad.render()
-        }
+        } else adError("没获取到广告")
     }
 }

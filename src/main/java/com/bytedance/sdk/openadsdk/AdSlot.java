@@ -1,5 +1,6 @@
 package com.bytedance.sdk.openadsdk;
 
+import com.bytedance.sdk.openadsdk.mediation.ad.MediationAdSlot;
 import com.bytedance.sdk.openadsdk.mediation.ad.MediationVideoReport;
 
 /**
@@ -33,6 +34,7 @@ public class AdSlot {
   private int rewardAmount;
   private String secondaryRit;
   private AdLoadType adLoadType;
+  private MediationAdSlot mediationAdSlot;
 
   private int[] acceptedTypes;
 
@@ -76,6 +78,7 @@ public class AdSlot {
 
     private String secondaryRit;
     private MediationVideoReport videoReport;
+    private MediationAdSlot mediationAdSlot;
 
 
     public AdSlotBuilder setCodeId(String codeId) {
@@ -158,6 +161,16 @@ public class AdSlot {
 
     public AdSlotBuilder setOrientation(int orientation) {
       this.orientation = orientation;
+      return this;
+    }
+
+    // RewardVideoAdManager's name for setOrientation (1: vertical).
+    public AdSlotBuilder ﻝفﻱه(int orientation) {
+      return setOrientation(orientation);
+    }
+
+    public AdSlotBuilder setMediationAdSlot(MediationAdSlot mediationAdSlot) {
+      this.mediationAdSlot = mediationAdSlot;
       return this;
     }
 
@@ -252,6 +265,7 @@ public class AdSlot {
       adSlot.secondaryRit = this.secondaryRit;
       adSlot.rewardAmount = this.rewardAmount;
       adSlot.videoReport = this.videoReport;
+      adSlot.mediationAdSlot = this.mediationAdSlot;
       return adSlot;
     }
   }
@@ -279,13 +293,13 @@ public class AdSlot {
             + ", mOrientation=" + orientation
             + ", mNativeAdType=" + nativeAdType
             + ", mIsAutoPlay=" + isAutoPlay
-            + ", mPrimeRit" + primeRit
-            + ", mAdloadSeq" + adloadSeq
-            + ", mAdId" + adId
-            + ", mCreativeId" + creativeId
-            + ", mExt" + ext
-            + ", mUserData" + userData
-            + ", mAdLoadType" + adLoadType
+            + ", mPrimeRit=" + primeRit
+            + ", mAdloadSeq=" + adloadSeq
+            + ", mAdId=" + adId
+            + ", mCreativeId=" + creativeId
+            + ", mExt=" + ext
+            + ", mUserData=" + userData
+            + ", mAdLoadType=" + adLoadType
             + '}';
   }
 
