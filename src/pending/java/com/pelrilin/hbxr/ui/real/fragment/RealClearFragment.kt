@@ -184,7 +184,7 @@ class RealClearFragment : Fragment() {
 
     private fun renderState(state: WifiScanState) {
         val snapshot = state.snapshot
-        val scanning = state is WifiScanState.ScanStateScanning
+        val scanning = state is WifiScanState.Scanning
 
         binding.scanValueText.text = getString(R.string.clean_value_format, snapshot.bytesScanned())
         binding.cleanValueText.text = getString(R.string.clean_value_format, snapshot.itemsScanned())
@@ -197,7 +197,7 @@ class RealClearFragment : Fragment() {
         binding.actionButton.alpha = if (scanning) 0.72f else 1f
 
         when (state) {
-            is WifiScanState.ScanStateIdle -> {
+            is WifiScanState.Idle -> {
                 // Idle and scanning both show the placeholder and a zero gauge; only a result
                 // shows megabytes.
                 setResultText(null)
@@ -206,14 +206,14 @@ class RealClearFragment : Fragment() {
                 binding.actionButton.setText(R.string.clean_action_scan)
             }
 
-            is WifiScanState.ScanStateScanning -> {
+            is WifiScanState.Scanning -> {
                 setResultText(null)
                 binding.gaugeView.setResultMegabytes(0)
                 binding.titleText.setText(R.string.clean_scanning_title)
                 binding.actionButton.setText(R.string.clean_action_scanning)
             }
 
-            is WifiScanState.ScanStateResult -> {
+            is WifiScanState.Result -> {
                 setResultText(snapshot.cleanableMegabytes())
                 binding.gaugeView.setResultMegabytes(snapshot.cleanableMegabytes())
                 binding.titleText.setText(R.string.clean_result_title)
@@ -240,8 +240,8 @@ class RealClearFragment : Fragment() {
     private fun onActionClick(view: View) {
         // Taps while scanning are ignored, which repeats the button's disabled state.
         when (viewModel.state.value) {
-            is WifiScanState.ScanStateResult -> startCleanProgress()
-            is WifiScanState.ScanStateIdle -> viewModel.startClean()
+            is WifiScanState.Result -> startCleanProgress()
+            is WifiScanState.Idle -> viewModel.startClean()
             else -> Unit
         }
     }
@@ -249,7 +249,7 @@ class RealClearFragment : Fragment() {
     private fun startCleanProgress() {
         // Re-checks the state at call time and does nothing unless a result with a snapshot is
         // current.
-        val state = viewModel.state.value as? WifiScanState.ScanStateResult ?: return
+        val state = viewModel.state.value as? WifiScanState.Result ?: return
         val snapshot = state.snapshot ?: return
         progressLauncher.launch(CleanProgressActivity.createIntent(requireContext(), snapshot))
     }

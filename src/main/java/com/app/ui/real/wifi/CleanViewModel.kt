@@ -13,7 +13,7 @@ class CleanViewModel(application: Application) : AndroidViewModel(application) {
 
     private val repository = CleanRepository(application)
     private val mutableState = MutableLiveData<WifiScanState>(
-        WifiScanState.ScanStateIdle(repository.snapshot())
+        WifiScanState.Idle(repository.snapshot())
     )
     val state: LiveData<WifiScanState> = mutableState
 
@@ -22,27 +22,27 @@ class CleanViewModel(application: Application) : AndroidViewModel(application) {
     fun reset() {
         // Without cancelling, a pending job would switch back to Result after the reset.
         cleanJob?.cancel()
-        mutableState.value = WifiScanState.ScanStateIdle(repository.snapshot())
+        mutableState.value = WifiScanState.Idle(repository.snapshot())
     }
 
     fun refreshIdle() {
         // Only the idle state is refreshed, so a running scan or shown result is never replaced.
-        if (mutableState.value is WifiScanState.ScanStateIdle) {
-            mutableState.value = WifiScanState.ScanStateIdle(repository.snapshot())
+        if (mutableState.value is WifiScanState.Idle) {
+            mutableState.value = WifiScanState.Idle(repository.snapshot())
         }
     }
 
     fun startClean() {
         val current = mutableState.value ?: return
         // A second start during a scan is ignored, so the 2200 ms timer is not restarted.
-        if (current is WifiScanState.ScanStateScanning) return
+        if (current is WifiScanState.Scanning) return
 
         // Cancels any earlier job so it cannot overwrite the new scan with a stale result.
         cleanJob?.cancel()
-        mutableState.value = WifiScanState.ScanStateScanning(repository.snapshot())
+        mutableState.value = WifiScanState.Scanning(repository.snapshot())
         cleanJob = viewModelScope.launch {
             delay(2200)
-            mutableState.value = WifiScanState.ScanStateResult(repository.snapshot())
+            mutableState.value = WifiScanState.Result(repository.snapshot())
         }
     }
 }

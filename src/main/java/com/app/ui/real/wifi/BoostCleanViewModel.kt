@@ -50,7 +50,7 @@ class BoostCleanViewModel(
             progress = if (completed) 100 else 0,
             cleaned = completed,
             hasBoostedBefore = savedState.get<Boolean>(KEY_BOOSTED) ?: preferences.getBoolean(KEY_BOOSTED, false),
-            smoothnessScore = savedState.get<Int>(KEY_SCORE) ?: scorer.score(),
+            smoothnessScore = savedState.get<Int>(KEY_SCORE) ?: scorer.smoothnessScore,
             released = savedState.get<Int>(KEY_RELEASED) ?: 0,
             freedMemory = savedState.get<Int>(KEY_FREED) ?: 0
         )
@@ -70,7 +70,7 @@ class BoostCleanViewModel(
             progress = 0,
             cleaned = false,
             hasBoostedBefore = current?.hasBoostedBefore == true,
-            smoothnessScore = repository.snapshot().score(),
+            smoothnessScore = repository.snapshot().smoothnessScore,
             released = 0,
             freedMemory = 0
         )
@@ -105,14 +105,14 @@ class BoostCleanViewModel(
             // Also kept in preferences, so hasBoostedBefore falls back to it when saved state
             // lacks the key.
             preferences.edit { putBoolean(KEY_BOOSTED, true) }
-            savedState[KEY_SCORE] = outcome.snapshot.score()
+            savedState[KEY_SCORE] = outcome.snapshot.smoothnessScore
             savedState[KEY_RELEASED] = outcome.releasedMegabytes
             savedState[KEY_FREED] = freed
             mutableState.value = BoostCleanUiState(
                 progress = 100,
                 cleaned = true,
                 hasBoostedBefore = true,
-                smoothnessScore = outcome.snapshot.score(),
+                smoothnessScore = outcome.snapshot.smoothnessScore,
                 released = outcome.releasedMegabytes,
                 freedMemory = freed
             )

@@ -7,12 +7,10 @@ import android.graphics.RectF
 import android.graphics.Typeface
 import android.util.AttributeSet
 import android.view.View
-import androidx.compose.runtime.internal.StabilityInferred
 import androidx.core.content.ContextCompat
 import com.pelrilin.hbxr.R
 import kotlin.math.min
 
-@StabilityInferred(parameters = 0)
 class BoostCleanResultHeroView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
