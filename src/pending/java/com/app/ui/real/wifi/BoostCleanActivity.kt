@@ -54,27 +54,27 @@ class BoostCleanActivity : AppCompatActivity() {
     private fun render(state: BoostCleanUiState) {
         // Idle means nothing has run yet or a reset brought progress back to 0. The button is
         // enabled and the status text and bar are hidden only while idle or finished.
-        val isIdle = !state.isFinished && state.progress == 0
+        val isIdle = !state.cleaned && state.progress == 0
         binding.boostCleanAnimation.isVisible = true
-        binding.boostCleanAnimation.setRunning(!state.isFinished && !isIdle)
+        binding.boostCleanAnimation.setRunning(!state.cleaned && !isIdle)
         binding.boostCleanAnimation.setPhoneInCenter(isPhoneBoost() && isIdle)
-        binding.boostCleanAnimation.setRocketInCenter(!isIdle && !state.isFinished)
+        binding.boostCleanAnimation.setRocketInCenter(!isIdle && !state.cleaned)
         binding.boostCleanAnimation.setCleanerInCenter(!isPhoneBoost() && isIdle)
         binding.boostCleanAnimation.setShowRadar(!isIdle)
-        binding.boostCleanStatusText.isInvisible = state.isFinished || isIdle
-        binding.boostCleanProgressBar.isInvisible = state.isFinished || isIdle
+        binding.boostCleanStatusText.isInvisible = state.cleaned || isIdle
+        binding.boostCleanProgressBar.isInvisible = state.cleaned || isIdle
         binding.boostCleanStatusText.text = getString(R.string.boost_clean_running_format, state.progress)
         binding.boostCleanProgressBar.progress = state.progress
-        binding.boostCleanActionButton.isEnabled = state.isFinished || isIdle
-        binding.boostCleanActionButton.alpha = if (state.isFinished || isIdle) 1f else 0.72f
+        binding.boostCleanActionButton.isEnabled = state.cleaned || isIdle
+        binding.boostCleanActionButton.alpha = if (state.cleaned || isIdle) 1f else 0.72f
         binding.boostCleanActionButton.setText(
             when {
-                isIdle && isPhoneBoost() && state.hasRun -> R.string.boost_clean_phone_action_again
+                isIdle && isPhoneBoost() && state.hasBoostedBefore -> R.string.boost_clean_phone_action_again
                 isIdle && isPhoneBoost() -> R.string.boost_clean_phone_action_start
-                isIdle && state.hasRun -> R.string.boost_clean_action_again
+                isIdle && state.hasBoostedBefore -> R.string.boost_clean_action_again
                 isIdle -> R.string.boost_clean_action_start
-                state.isFinished && isPhoneBoost() -> R.string.boost_clean_phone_action_again
-                state.isFinished -> R.string.boost_clean_action_again
+                state.cleaned && isPhoneBoost() -> R.string.boost_clean_phone_action_again
+                state.cleaned -> R.string.boost_clean_action_again
                 isPhoneBoost() -> R.string.boost_clean_phone_action_running
                 else -> R.string.boost_clean_action_running
             }
@@ -85,7 +85,7 @@ class BoostCleanActivity : AppCompatActivity() {
         // A finished state marks every row done whatever the progress is. Otherwise rows fill by
         // threshold: at progress 50 the clean list has 3 of 7 done (14, 29, 43) and the phone list
         // 2 of 4.
-        val completedItems = if (state.isFinished) {
+        val completedItems = if (state.cleaned) {
             thresholds.size
         } else {
             thresholds.count { state.progress >= it }
@@ -100,7 +100,7 @@ class BoostCleanActivity : AppCompatActivity() {
             )
         }
 
-        if (state.isFinished) {
+        if (state.cleaned) {
             setResult(RESULT_OK)
             // render runs on every state emission, and a finished state can arrive more than once,
             // for example when observation restarts. This flag ensures the result screen is
@@ -108,11 +108,11 @@ class BoostCleanActivity : AppCompatActivity() {
             if (!resultStarted) {
                 resultStarted = true
                 startActivity(
-                    BoostCleanResultActivity.createIntent(
+                    BoostCleanResultActivity.phoneBoostIntent(
                         this,
-                        state.freedAmount,
-                        state.score,
-                        state.durationMs,
+                        state.released,
+                        state.smoothnessScore,
+                        state.freedMemory,
                         isPhoneBoost()
                     )
                 )
@@ -153,7 +153,7 @@ class BoostCleanActivity : AppCompatActivity() {
         binding.boostCleanActionButton.setOnClickListener {
             val state = viewModel.state.value ?: return@setOnClickListener
             // Matches the button's enabled rule; clicks during a run do nothing.
-            if (state.isFinished || state.progress <= 0) {
+            if (state.cleaned || state.progress <= 0) {
                 viewModel.reset()
             }
         }

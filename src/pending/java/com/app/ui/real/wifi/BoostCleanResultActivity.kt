@@ -272,20 +272,20 @@ class BoostCleanResultActivity : AppCompatActivity() {
             // check comes after the boolean flags here but before them when the text is drawn.
             val intentToOpen = when {
                 intent.getBooleanExtra(EXTRA_TRAFFIC_MONITOR_MODE, false) ->
-                    FeatureDetailActivity.intent(this, FeatureType.TRAFFIC_MONITOR)
+                    FeatureDetailActivity.createIntent(this, FeatureType.TRAFFIC_MONITOR)
                 intent.getBooleanExtra(EXTRA_DATA_SAVER_MODE, false) ->
-                    FeatureDetailActivity.intent(this, FeatureType.DATA_SAVER)
+                    FeatureDetailActivity.createIntent(this, FeatureType.DATA_SAVER)
                 intent.getBooleanExtra(EXTRA_AUTO_CLEAN_MODE, false) ->
-                    FeatureDetailActivity.intent(this, FeatureType.AUTO_CLEAN)
+                    FeatureDetailActivity.createIntent(this, FeatureType.AUTO_CLEAN)
                 intent.getBooleanExtra(EXTRA_POWER_SAVE_MODE, false) ->
-                    FeatureDetailActivity.intent(this, FeatureType.POWER_SAVE)
+                    FeatureDetailActivity.createIntent(this, FeatureType.POWER_SAVE)
                 intent.getBooleanExtra(EXTRA_AD_BLOCK_MODE, false) ->
-                    FeatureDetailActivity.intent(this, FeatureType.AD_BLOCK)
+                    FeatureDetailActivity.createIntent(this, FeatureType.AD_BLOCK)
                 intent.getBooleanExtra(EXTRA_PHONE_BOOST_MODE, false) ->
-                    BoostCleanActivity.intentPhoneBoost(this)
+                    BoostCleanActivity.createPhoneBoostIntent(this)
                 intent.getStringExtra(EXTRA_WIFI_RESULT_TYPE) == WIFI_RESULT_TYPE_SIGNAL ->
-                    FeatureDetailActivity.intent(this, FeatureType.WIFI_SIGNAL)
-                else -> BoostCleanActivity.intent(this)
+                    FeatureDetailActivity.createIntent(this, FeatureType.WIFI_SIGNAL)
+                else -> BoostCleanActivity.createIntent(this)
             }
             startActivity(intentToOpen)
             // Finishing after the launch keeps this result page off the back stack, so backing out

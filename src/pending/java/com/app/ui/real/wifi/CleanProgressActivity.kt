@@ -134,11 +134,11 @@ class CleanProgressActivity : AppCompatActivity() {
             if (!navigated) {
                 navigated = true
                 startActivity(
-                    BoostCleanResultActivity.createIntent(
+                    BoostCleanResultActivity.phoneBoostIntent(
                         this,
                         state.availableMegabytes,
-                        state.memoryPercent,
                         state.smoothnessScore,
+                        state.freedMemoryMegabytes,
                         false
                     )
                 )
@@ -162,10 +162,10 @@ class CleanProgressActivity : AppCompatActivity() {
 
         fun createIntent(context: Context, snapshot: CleanSnapshot): Intent {
             return Intent(context, CleanProgressActivity::class.java).apply {
-                putExtra("clean_available_megabytes", snapshot.availableMegabytes)
+                putExtra("clean_available_megabytes", snapshot.releasedMegabytes)
                 putExtra("clean_memory_percent", snapshot.memoryPercent)
                 putExtra("clean_smoothness_score", snapshot.smoothnessScore)
-                putExtra("clean_last_clean_at", snapshot.lastCleanAt)
+                putExtra("clean_last_clean_at", snapshot.lastCleanAtMillis)
             }
         }
     }

@@ -2,6 +2,7 @@ package com.app.ui.real.wifi
 
 /**
  * Progress runs from 0 to 100. The view model never sets working and completed together.
+ * connectingNetwork is the WIFI_CONNECT network whose connection dialog is open, or null.
  */
 data class FeatureDetailUiState(
     val progress: Int,
@@ -19,5 +20,6 @@ data class FeatureDetailUiState(
     val wifiSignalScore: Int,
     val wifiAcceleratePercent: Int,
     val wifiInitialScore: Int,
-    val adBlockCount: Int
+    val adBlockCount: Int,
+    val connectingNetwork: WifiNetwork? = null
 )

@@ -22,6 +22,8 @@ class FeatureDetailViewModel(
     private val repository = FeatureSettings(application)
     private val mutableState = MutableLiveData(buildInitialState())
     private var scanJob: Job? = null
+    private val networkPicker = NetworkPicker()
+    private var connectNetworks: List<WifiNetwork> = emptyList()
 
     val state: LiveData<FeatureDetailUiState> = mutableState
 
@@ -54,6 +56,30 @@ class FeatureDetailViewModel(
         mutableState.value = current.copy(adBlockEnabled = enabled)
     }
 
+    /**
+     * WIFI_CONNECT: picks one of the handed-over networks (duplicates by BSSID dropped) as the
+     * network being connected; nothing happens when there is none.
+     */
+    fun connect(networks: List<WifiNetwork>) {
+        connectNetworks = networks
+        val network = networkPicker.pickUniqueRandom(networks) ?: return
+        mutableState.value = mutableState.value?.copy(connectingNetwork = network)
+    }
+
+    /**
+     * Moves the connection to another of the networks, preferring another SSID; false when no
+     * other network remains.
+     */
+    fun switchNetwork(network: WifiNetwork): Boolean {
+        val next = networkPicker.pickDifferentFrom(connectNetworks, network) ?: return false
+        mutableState.value = mutableState.value?.copy(connectingNetwork = next)
+        return true
+    }
+
+    fun endConnection() {
+        mutableState.value = mutableState.value?.copy(connectingNetwork = null)
+    }
+
     // Advances the progress over SCAN_DURATION_MS, then applies the scan result.
     private fun startProgress(startAt: Long) {
         scanJob?.cancel()
@@ -76,11 +102,11 @@ class FeatureDetailViewModel(
             // the current flags.
             val enabledAfterScan = if (featureType == FeatureType.AUTO_CLEAN) true else finished.autoCleanEnabled
             val adBlockEnabledAfterScan = if (featureType == FeatureType.AD_BLOCK) true else finished.adBlockEnabled
-            // The amount is re-rolled from the same plan, so it stays within that plan's range.
-            val trafficSupplyAmountAfterScan = if (featureType == FeatureType.TRAFFIC_MONITOR) {
+            // The usage is re-rolled from the same plan, so it stays within that plan's range.
+            val trafficUsedTenthsAfterScan = if (featureType == FeatureType.TRAFFIC_MONITOR) {
                 randomScale(finished.trafficPlanTenths)
             } else {
-                finished.trafficSupplyAmount
+                finished.trafficUsedTenths
             }
             val dataSaverPercentAfterScan = if (featureType == FeatureType.DATA_SAVER) {
                 randomRate()
@@ -98,7 +124,7 @@ class FeatureDetailViewModel(
                 completed = true,
                 autoCleanEnabled = enabledAfterScan,
                 adBlockEnabled = adBlockEnabledAfterScan,
-                trafficSupplyAmount = trafficSupplyAmountAfterScan,
+                trafficUsedTenths = trafficUsedTenthsAfterScan,
                 dataSaverPercent = dataSaverPercentAfterScan
             )
         }
@@ -109,15 +135,15 @@ class FeatureDetailViewModel(
      * view model is created.
      */
     private fun buildInitialState(): FeatureDetailUiState {
-        val toggles = repository.toggles
+        val toggles = repository.getToggles()
         val trafficPlanTenths = randomPlan()
         val wifiInitialScore = Random.nextInt(55, 73)
         return FeatureDetailUiState(
             progress = 0,
             working = false,
             completed = isToggleable(),
-            autoCleanEnabled = toggles.isAutoCleanEnabled,
-            adBlockEnabled = toggles.isAdBlockEnabled,
+            autoCleanEnabled = toggles.autoCleanEnabled,
+            adBlockEnabled = toggles.adBlockEnabled,
             trafficSupplyAmount = randomScale(trafficPlanTenths),
             trafficPlanTenths = trafficPlanTenths,
             dataSaverPercent = randomRate(),

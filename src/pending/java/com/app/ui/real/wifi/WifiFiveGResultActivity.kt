@@ -38,12 +38,12 @@ class WifiFiveGResultActivity : AppCompatActivity() {
     private fun applyWindowInsets() {
         // Base paddings are read once, before the listener, so each inset pass adds the bar size
         // to the layout padding instead of stacking on a previous pass.
-        val basePaddingTop = binding.wifiFiveGResultTopBar.paddingTop
-        val basePaddingBottom = binding.wifiFiveGResultContent.paddingBottom
+        val basePaddingTop = binding.resultTopBar.paddingTop
+        val basePaddingBottom = binding.resultContent.paddingBottom
         ViewCompat.setOnApplyWindowInsetsListener(binding.root) { _, insets ->
             val bars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
-            binding.wifiFiveGResultTopBar.updatePadding(top = basePaddingTop + bars.top)
-            binding.wifiFiveGResultContent.updatePadding(bottom = basePaddingBottom + bars.bottom)
+            binding.resultTopBar.updatePadding(top = basePaddingTop + bars.top)
+            binding.resultContent.updatePadding(bottom = basePaddingBottom + bars.bottom)
             insets
         }
         // Asks for a new inset pass so the listener runs even if insets were already sent before
@@ -96,11 +96,11 @@ class WifiFiveGResultActivity : AppCompatActivity() {
     }
 
     fun getStepBindings(): List<ItemTrafficSupplyStepBinding> = listOf(
-        binding.wifiFiveGStepOne,
-        binding.wifiFiveGStepTwo,
-        binding.wifiFiveGStepThree,
-        binding.wifiFiveGStepFour,
-        binding.wifiFiveGStepFive,
+        binding.stepOne,
+        binding.stepTwo,
+        binding.stepThree,
+        binding.stepFour,
+        binding.stepFive,
     )
 
     companion object {

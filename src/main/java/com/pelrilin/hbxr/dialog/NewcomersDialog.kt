@@ -1,5 +1,6 @@
 package com.pelrilin.hbxr.dialog
 
+import android.content.Context
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import com.lxj.xpopup.impl.FullScreenPopupView
@@ -10,7 +11,7 @@ import com.pelrilin.hbxr.utils.CountdownManager
 /**
  * 新手提示弹窗
  */
-class NewcomersDialog protected constructor() : FullScreenPopupView(null) {
+class NewcomersDialog(context: Context) : FullScreenPopupView(context) {
 
     /**
      * connectionWifi must be assigned before the popup is shown, or a confirm or container tap
@@ -69,8 +70,15 @@ class NewcomersDialog protected constructor() : FullScreenPopupView(null) {
 
         } )
 
-        // 启动2s倒计时，间隔1s
-        CountdownManager.startCountdown(2000,1000,null)
+        // 启动2s倒计时，间隔1s; at its end the dialog confirms by itself.
+        CountdownManager.startCountdown(2000,1000,object : CountdownManager.TickListener {
+            override fun onFinish() {
+                connectionWifi()
+                stopAndDismiss()
+            }
+
+            override fun onTick2(millisUntilFinished: Long) {}
+        })
     }
 
     /**
