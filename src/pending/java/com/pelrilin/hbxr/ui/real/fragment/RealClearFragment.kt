@@ -20,7 +20,7 @@ import com.pelrilin.hbxr.databinding.ItemCleanOptionBinding
 import com.pelrilin.hbxr.databinding.LayoutCleanContentBinding
 import com.app.ui.real.wifi.BoostCleanActivity
 import com.app.ui.real.wifi.CleanProgressActivity
-import com.app.ui.real.wifi.CleanSettingsRepository
+import com.app.ui.real.wifi.FeatureSettings
 import com.app.ui.real.wifi.CleanViewModel
 import com.app.ui.real.wifi.FeatureDetailActivity
 import com.app.ui.real.wifi.FeatureType
@@ -35,7 +35,7 @@ class RealClearFragment : Fragment() {
      * read must come after attach. It uses the application context so the repository does not hold
      * the activity.
      */
-    private val repositoryLazy = lazy { CleanSettingsRepository(requireContext().applicationContext) }
+    private val repositoryLazy = lazy { FeatureSettings(requireContext().applicationContext) }
 
     /**
      * Valid only between onCreateView and onDestroyView. Outside that window checkNotNull throws
@@ -44,7 +44,7 @@ class RealClearFragment : Fragment() {
     private val binding: LayoutCleanContentBinding
         get() = checkNotNull(_binding)
 
-    private val repository: CleanSettingsRepository
+    private val repository: FeatureSettings
         get() = repositoryLazy.value
 
     /**
@@ -186,8 +186,8 @@ class RealClearFragment : Fragment() {
         val snapshot = state.snapshot
         val scanning = state is WifiScanState.Scanning
 
-        binding.scanValueText.text = getString(R.string.clean_value_format, snapshot.bytesScanned())
-        binding.cleanValueText.text = getString(R.string.clean_value_format, snapshot.itemsScanned())
+        binding.scanValueText.text = getString(R.string.clean_value_format, snapshot.memoryPercent)
+        binding.cleanValueText.text = getString(R.string.clean_value_format, snapshot.smoothnessScore)
         updateSummary()
 
         // Animates only while this fragment is resumed and a scan is running.
@@ -214,8 +214,8 @@ class RealClearFragment : Fragment() {
             }
 
             is WifiScanState.Result -> {
-                setResultText(snapshot.cleanableMegabytes())
-                binding.gaugeView.setResultMegabytes(snapshot.cleanableMegabytes())
+                setResultText(snapshot.releasedMegabytes)
+                binding.gaugeView.setResultMegabytes(snapshot.releasedMegabytes)
                 binding.titleText.setText(R.string.clean_result_title)
                 binding.actionButton.setText(R.string.clean_action_clean)
             }
@@ -309,7 +309,7 @@ class RealClearFragment : Fragment() {
 
     private fun configureSystemBars() {
         val activity = requireActivity()
-        val insetsController = WindowInsetsControllerCompat(activity.window, activity.findViewById(android.R.id.content))
+        val insetsController = WindowInsetsControllerCompat(activity.window, activity.window.decorView)
         // Status bar icons are drawn light and navigation bar icons dark. This is re-applied on
         // each resume so this fragment's choice holds when it comes back into view.
         insetsController.isAppearanceLightStatusBars = false
