@@ -5,12 +5,11 @@ import android.content.Intent
 import android.os.Bundle
 import android.provider.Settings
 import android.util.TypedValue
+import android.widget.Toast
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
-import androidx.core.content.IntentCompat
-import androidx.core.os.BundleCompat
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
@@ -22,12 +21,13 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import com.pelrilin.hbxr.R
 import com.pelrilin.hbxr.ad.AdIdStore
-import com.pelrilin.hbxr.ad.RewardVideoAdManager
 import com.pelrilin.hbxr.databinding.ActivityFeatureDetailBinding
 import com.pelrilin.hbxr.manager.ForegroundManager
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import java.util.Locale
 
 /**
@@ -68,15 +68,14 @@ class FeatureDetailActivity : AppCompatActivity() {
     }
 
     private val viewModel: FeatureDetailViewModel by viewModels {
-        FeatureDetailViewModel.create(application, featureType)
+        FeatureDetailViewModel.factory(application, featureType)
     }
     private val scanRepository by lazy { WifiScanRepository(applicationContext) }
-    private val networkMatcher = NetworkPicker()
     /**
      * Empty when the extra is absent.
      */
     private val connectedNetworks: List<WifiNetwork> by lazy {
-        IntentCompat.getParcelableArrayListExtra(intent, "extra_wifi_connect_networks", WifiNetwork::class.java)
+        intent.getParcelableArrayListExtra<WifiNetwork>("extra_wifi_connect_networks")
             ?: emptyList()
     }
     /**
@@ -112,7 +111,7 @@ class FeatureDetailActivity : AppCompatActivity() {
         // Restored before the observer is registered, so the first render already sees the pending
         // network and the connected SSID.
         pendingNetwork = savedInstanceState?.let { restored ->
-            BundleCompat.getParcelable(restored, "pending_wifi_network", WifiNetwork::class.java)
+            restored.getParcelable<WifiNetwork>("pending_wifi_network")
         }
         connectedSsid = savedInstanceState?.getString("connected_wifi_ssid")
         WindowInsetsControllerCompat(window, binding.root).apply {
@@ -123,6 +122,8 @@ class FeatureDetailActivity : AppCompatActivity() {
         bindFeatureContent()
         setupClickListeners()
         viewModel.state.observe(this, stateRenderer())
+        // Observing with the activity as owner stops rendering once it is destroyed.
+        viewModel.state.observe(this, ::renderConnection)
         // Scans only on first creation. After recreation the view model still holds its state, and
         // a new scan would restart progress. Only WIFI_SECURITY and WIFI_ACCELERATE start on their
         // own.
@@ -149,7 +150,7 @@ class FeatureDetailActivity : AppCompatActivity() {
     }
 
     private fun setupClickListeners() {
-        binding.backButton.setOnClickListener { finish() }
+        binding.featureDetailBack.setOnClickListener { finish() }
         // WIFI_CONNECT opens the connection flow and every other type rescans. The reward ad is
         // requested in both cases.
         binding.featureDetailAction.setOnClickListener {
@@ -157,7 +158,7 @@ class FeatureDetailActivity : AppCompatActivity() {
             showRewardAd()
         }
         // Only AD_BLOCK and AUTO_CLEAN show the toggle card.
-        binding.featureSwitch.setOnCheckedChangeListener { _, isChecked ->
+        binding.featureDetailSwitch.setOnCheckedChangeListener { _, isChecked ->
             if (isUpdating) return@setOnCheckedChangeListener
             when (featureType) {
                 FeatureType.AD_BLOCK -> viewModel.setAutoScan(isChecked)
@@ -173,13 +174,13 @@ class FeatureDetailActivity : AppCompatActivity() {
     private fun render(state: FeatureDetailUiState) {
         val summary = buildSummary(state)
         // While a data feature works, the rocket animation replaces the hero card.
-        val dataCleaning = isDataFeature() && state.isWorking
+        val dataCleaning = isDataFeature() && state.working
         binding.featureDetailHero.setContent(
             type = featureType,
             value = summary.primary,
             unit = summary.unit,
             subtitle = summary.subtitle,
-            showIcon = state.isWorking && dataCleaning.not(),
+            showIcon = state.working && dataCleaning.not(),
         )
         binding.featureDetailHero.isVisible = dataCleaning.not()
         binding.featureDetailRocketAnimation.isVisible = dataCleaning
@@ -190,7 +191,7 @@ class FeatureDetailActivity : AppCompatActivity() {
         binding.featureDetailRocketAnimation.setRadarScale(0.75f)
         binding.featureDetailRocketAnimation.setCenterYRatio(0.44f)
         binding.featureDetailRocketAnimation.setRunning(dataCleaning)
-        val showProgress = supportsProgress() && state.isWorking
+        val showProgress = supportsProgress() && state.working
         binding.featureDetailProgressStatus.isVisible = showProgress
         binding.featureDetailProgress.isVisible = showProgress
         binding.featureDetailProgressStatus.text = getString(R.string.feature_progress_format, state.progress)
@@ -199,18 +200,18 @@ class FeatureDetailActivity : AppCompatActivity() {
         // isUpdating must wrap this assignment, or the listener would push the rendered value back
         // into the view model.
         isUpdating = true
-        binding.featureSwitch.isChecked = when (featureType) {
-            FeatureType.AD_BLOCK -> state.isAdBlockEnabled
-            FeatureType.AUTO_CLEAN -> state.isAutoCleanEnabled
+        binding.featureDetailSwitch.isChecked = when (featureType) {
+            FeatureType.AD_BLOCK -> state.adBlockEnabled
+            FeatureType.AUTO_CLEAN -> state.autoCleanEnabled
             else -> false
         }
         isUpdating = false
 
         // Disabled while working, after a Wi-Fi connection, or once auto clean is on. Disabled
         // buttons are dimmed to 0.58 alpha.
-        val actionDisabled = state.isWorking ||
+        val actionDisabled = state.working ||
             connectedSsid != null ||
-            (featureType == FeatureType.AUTO_CLEAN && state.isAutoCleanEnabled)
+            (featureType == FeatureType.AUTO_CLEAN && state.autoCleanEnabled)
         binding.featureDetailAction.isEnabled = actionDisabled.not()
         binding.featureDetailAction.alpha = if (actionDisabled.not()) 1f else 0.58f
         binding.featureDetailAction.setText(getActionTextRes(state))
@@ -218,7 +219,7 @@ class FeatureDetailActivity : AppCompatActivity() {
         // thresholds: progress 75 marks 3 of 4 rows, and an idle screen at 0 marks none.
         val completedItems = if (featureType == FeatureType.WIFI_CONNECT && connectedSsid != null) {
             getItemTitleRes().size
-        } else if (state.isWorking || state.progress > 0) {
+        } else if (state.working || state.progress > 0) {
             PROGRESS_STEPS.take(getItemTitleRes().size).count { state.progress >= it }
         } else {
             0
@@ -237,26 +238,26 @@ class FeatureDetailActivity : AppCompatActivity() {
 
         // Fires only on a completed run at exactly 100, and only once. finish() afterwards keeps
         // back navigation from returning here.
-        if (supportsProgress() && state.isCompleted && state.progress == 100 && resultShown.not()) {
+        if (supportsProgress() && state.completed && state.progress == 100 && resultShown.not()) {
             // Set before startActivity, so a render triggered meanwhile cannot launch a second
             // result screen.
             resultShown = true
             startActivity(
                 when (featureType) {
-                    FeatureType.AD_BLOCK -> BoostCleanResultActivity.Factory.forAdBlock(this, state.adBlockCount)
-                    FeatureType.AUTO_CLEAN -> BoostCleanResultActivity.Factory.forAutoClean(this)
-                    FeatureType.POWER_SAVE -> BoostCleanResultActivity.Factory.forPowerSave(this, state.powerSavePercent)
-                    FeatureType.TRAFFIC_MONITOR -> BoostCleanResultActivity.Factory.forTrafficMonitor(
+                    FeatureType.AD_BLOCK -> BoostCleanResultActivity.adBlockIntent(this, state.adBlockCount)
+                    FeatureType.AUTO_CLEAN -> BoostCleanResultActivity.autoCleanIntent(this)
+                    FeatureType.POWER_SAVE -> BoostCleanResultActivity.powerSaveIntent(this, state.powerSavePercent)
+                    FeatureType.TRAFFIC_MONITOR -> BoostCleanResultActivity.trafficMonitorIntent(
                         this,
                         state.trafficUsedTenths,
                         state.trafficPlanTenths,
                     )
-                    FeatureType.DATA_SAVER -> BoostCleanResultActivity.Factory.forDataSaver(this, state.dataSaverPercent)
+                    FeatureType.DATA_SAVER -> BoostCleanResultActivity.dataSaverIntent(this, state.dataSaverPercent)
                     FeatureType.TRAFFIC_SUPPLY -> TrafficSupplyResultActivity.createIntent(this)
-                    FeatureType.WIFI_SECURITY -> BoostCleanResultActivity.Factory.forWifiSecurity(this, state.wifiSecurityCount)
-                    FeatureType.WIFI_ACCELERATE -> BoostCleanResultActivity.Factory.forWifiAccelerate(this, state.wifiAcceleratePercent)
+                    FeatureType.WIFI_SECURITY -> BoostCleanResultActivity.wifiSecurityIntent(this, state.wifiSecurityCount)
+                    FeatureType.WIFI_ACCELERATE -> BoostCleanResultActivity.wifiAccelerateIntent(this, state.wifiAcceleratePercent)
                     FeatureType.WIFI_FIVE_G -> WifiFiveGResultActivity.createIntent(this)
-                    FeatureType.WIFI_SIGNAL -> BoostCleanResultActivity.Factory.forWifiSignal(this, state.wifiSignalScore)
+                    FeatureType.WIFI_SIGNAL -> BoostCleanResultActivity.wifiSignalIntent(this, state.wifiSignalScore)
                     // Returns from render without launching anything; supportsProgress already
                     // excludes this type.
                     FeatureType.WIFI_CONNECT -> return
@@ -267,8 +268,8 @@ class FeatureDetailActivity : AppCompatActivity() {
     }
 
     private fun bindFeatureContent() {
-        binding.titleText.setText(getTitleRes())
-        binding.panelTitle.setText(getSectionTitleRes())
+        binding.featureDetailTitle.setText(getTitleRes())
+        binding.featureDetailPanelTitle.setText(getSectionTitleRes())
         // These two types start scanning in onCreate, so they show no action button.
         binding.featureDetailAction.isGone = featureType == FeatureType.WIFI_SECURITY || featureType == FeatureType.WIFI_ACCELERATE
         val items = getItemTitleRes()
@@ -294,8 +295,8 @@ class FeatureDetailActivity : AppCompatActivity() {
         binding.featureDetailToggleCard.isVisible = featureType == FeatureType.AD_BLOCK || featureType == FeatureType.AUTO_CLEAN
         // Reads the visibility set on the line above.
         if (binding.featureDetailToggleCard.isVisible) {
-            binding.toggleTitle.setText(getToggleTitleRes())
-            binding.toggleSubtitle.setText(getToggleSubtitleRes())
+            binding.featureDetailToggleTitle.setText(getToggleTitleRes())
+            binding.featureDetailToggleSubtitle.setText(getToggleSubtitleRes())
         }
     }
 
@@ -445,21 +446,21 @@ class FeatureDetailActivity : AppCompatActivity() {
     private fun getActionTextRes(state: FeatureDetailUiState): Int {
         // While working, every progress type shows the shared processing label before any per-type
         // text.
-        if (state.isWorking && supportsProgress()) return R.string.feature_action_processing
+        if (state.working && supportsProgress()) return R.string.feature_action_processing
         return when (featureType) {
             FeatureType.AD_BLOCK -> R.string.feature_action_restart_ad_block
             FeatureType.AUTO_CLEAN -> {
-                if (state.isAutoCleanEnabled) R.string.feature_action_auto_clean_enabled
+                if (state.autoCleanEnabled) R.string.feature_action_auto_clean_enabled
                 else R.string.feature_action_start_cleaning
             }
             FeatureType.POWER_SAVE -> R.string.feature_action_power_again
-            FeatureType.TRAFFIC_MONITOR -> if (state.isWorking) {
+            FeatureType.TRAFFIC_MONITOR -> if (state.working) {
                 R.string.feature_action_testing
             } else {
                 R.string.feature_action_start_traffic_test
             }
             FeatureType.DATA_SAVER -> R.string.feature_action_data_again
-            FeatureType.TRAFFIC_SUPPLY -> if (state.isWorking) {
+            FeatureType.TRAFFIC_SUPPLY -> if (state.working) {
                 R.string.feature_action_claiming
             } else {
                 R.string.feature_action_claim_supply
@@ -482,13 +483,13 @@ class FeatureDetailActivity : AppCompatActivity() {
                 primary = state.adBlockCount.toString(),
                 unit = getString(R.string.feature_unit_items),
                 subtitle = getString(
-                    if (state.isAdBlockEnabled) R.string.feature_ad_enabled
+                    if (state.adBlockEnabled) R.string.feature_ad_enabled
                     else R.string.feature_ad_disabled,
                 ),
             )
             FeatureType.AUTO_CLEAN -> FeatureSummary(
                 primary = getString(
-                    if (state.isAutoCleanEnabled) R.string.feature_enabled_short
+                    if (state.autoCleanEnabled) R.string.feature_enabled_short
                     else R.string.feature_disabled_short,
                 ),
                 unit = "",
@@ -552,15 +553,26 @@ class FeatureDetailActivity : AppCompatActivity() {
 
     private fun connectNetwork() {
         // Nothing happens when no network is picked.
-        networkMatcher.pick(connectedNetworks)?.let(::startConnection)
+        viewModel.connect(connectedNetworks)
     }
 
-    private fun tryConnect(network: WifiNetwork): Boolean {
-        // Returns false when no other network is available; the caller then closes the dialog.
-        val candidate = networkMatcher.pickDifferentFrom(connectedNetworks, network) ?: return false
-        startConnection(candidate)
-        return true
+    private fun renderConnection(state: FeatureDetailUiState) {
+        val network = state.connectingNetwork
+        // Repeated state emissions while a dialog is open are ignored, so dialogs never stack.
+        if (network != null && controller == null) {
+            startConnection(network)
+        }
     }
+
+    private fun dismissConnectionDialog() {
+        cancelConnection()
+        // Clearing the network lets a later connection open a new dialog.
+        viewModel.endConnection()
+    }
+
+    // Returns false when no other network is available; the caller then closes the dialog.
+    private fun switchConnectionNetwork(network: WifiNetwork): Boolean =
+        viewModel.switchNetwork(network)
 
     // endregion
     // region 连接状态
@@ -568,32 +580,32 @@ class FeatureDetailActivity : AppCompatActivity() {
     private fun stateRenderer() = Observer<FeatureDetailUiState> { render(it) }
 
     /**
-     * A blank password is rejected without a connection attempt. Otherwise, after 1.8 s, the
-     * current SSID is compared with the pending network. A match records the connection and
-     * re-renders; anything else is reported as an authentication failure. Nothing happens when no
-     * network is pending.
+     * A blank password is rejected without a connection attempt. Otherwise the network is joined
+     * with the typed password and, after 1.8 s, the current SSID is compared with the network. A
+     * match records the connection, closes the dialog and re-renders; anything else opens the
+     * password prompt again with the failure shown.
      */
-    private fun passwordSubmitCallback() = FeatureControl.PasswordSubmitCallback { val n = pendingNetwork ?: return@PasswordSubmitCallback; if (it.isBlank()) controller?.setState(WifiConnectionState.WiFiConnectionError(getString(R.string.wifi_error_password), n, WifiFailureType.INVALID_PASSWORD)) else { controller?.setState(WifiConnectionState.WiFiConnectionConnecting(n)); lifecycleScope.launch { delay(1800); if (scanRepository.currentSsid == n.ssid) { connectedSsid = n.ssid; pendingNetwork = null; viewModel.state.value?.let(::render) } else controller?.setState(WifiConnectionState.WiFiConnectionError(getString(R.string.wifi_error_failed), n, WifiFailureType.AUTH_FAILED)) } } }
+    private fun passwordSubmitCallback(): (WifiNetwork, String) -> Unit = { n, password -> if (password.isBlank()) showConnectionError(getString(R.string.wifi_error_password), n) else { controller?.updateState(WifiConnectionState.ConnectionConnecting(n)); lifecycleScope.launch { withContext(Dispatchers.IO) { WifiConnector.connect(applicationContext, n, password) }; delay(1800); if (scanRepository.getCurrentSsid() == n.ssid) { connectedSsid = n.ssid; pendingNetwork = null; dismissConnectionDialog(); viewModel.state.value?.let(::render) } else showConnectionError(getString(R.string.wifi_error_failed), n) } } }
+
+    private fun showConnectionError(message: String, network: WifiNetwork) { controller?.updateState(WifiConnectionState.ConnectionManualConnectionRequired(network)); Toast.makeText(this, message, Toast.LENGTH_SHORT).show() }
 
     /**
      * Polling starts only if the settings screen actually opened.
      */
-    private fun systemConnectCallback() = FeatureControl.TriggerSystemConnectionCallback { if (openWifiSettings(it)) startWaitingForConnection() }
+    private fun systemConnectCallback(): (WifiNetwork) -> Boolean = { openWifiSettings(it).also { opened -> if (opened) startWaitingForConnection() } }
 
     /**
      * Closes the dialog when no alternative network is available.
      */
-    private fun switchNetworkCallback() = FeatureControl.SwitchNetworkCallback { if (tryConnect(it).not()) controller?.clearState() }
+    private fun switchNetworkCallback(): (WifiNetwork) -> Boolean = { cancelConnection(); switchConnectionNetwork(it).also { switched -> if (switched.not()) dismissConnectionDialog() } }
 
     /**
-     * Dismissing during the system connection step falls back to the password prompt instead of
-     * closing. Dismissing during processing or network selection cancels the flow, and other
-     * phases ignore the dismiss.
+     * Closing the prompt (or acknowledging a connection) cancels the flow.
      */
-    private fun dismissCallback() = FeatureControl.DismissFlowCallback { p -> when (p) { is ConnectionFlowPhase.FlowSystemConnectingPhase -> controller?.setState(WifiConnectionState.ConnectionPasswordRequired(p.network)); is ConnectionFlowPhase.FlowProcessingPhase, is ConnectionFlowPhase.FlowNetworkSelectionPhase -> cancelConnection(); else -> Unit } }
+    private fun dismissCallback(): () -> Unit = { dismissConnectionDialog() }
 
     // After two seconds the dialog asks for a manual connection, unless it was replaced meanwhile.
-    private fun startConnection(network: WifiNetwork) { cancelConnection(); val newController = FeatureController(this, passwordSubmitCallback(), systemConnectCallback(), switchNetworkCallback(), dismissCallback()); controller = newController; newController.setState(WifiConnectionState.ConnectionConnecting(network)); lifecycleScope.launch { delay(2000); if (isFinishing.not() && isDestroyed.not() && controller === newController) newController.setState(WifiConnectionState.ConnectionManualConnectionRequired(network)) } }
+    private fun startConnection(network: WifiNetwork) { cancelConnection(); val newController = FeatureController(this, dismissCallback(), systemConnectCallback(), switchNetworkCallback(), dismissCallback(), passwordSubmitCallback()); controller = newController; newController.updateState(WifiConnectionState.ConnectionConnecting(network)); lifecycleScope.launch { delay(2000); if (isFinishing.not() && isDestroyed.not() && controller === newController) newController.updateState(WifiConnectionState.ConnectionManualConnectionRequired(network)) } }
 
     /**
      * Clearing the field makes the delayed check in startConnection fail its identity test, so a
@@ -605,24 +617,16 @@ class FeatureDetailActivity : AppCompatActivity() {
      * runCatching absorbs a failed launch, such as a device with no Wi-Fi settings activity.
      * pendingNetwork and the awaiting state are set only after a successful launch.
      */
-    private fun openWifiSettings(network: WifiNetwork): Boolean = runCatching { settingsLauncher.launch(Intent(Settings.ACTION_WIFI_SETTINGS)) }.onSuccess { pendingNetwork = network; controller?.setState(WifiConnectionState.ConnectionAwaitingSystem(network)) }.isSuccess
+    private fun openWifiSettings(network: WifiNetwork): Boolean = runCatching { settingsLauncher.launch(Intent(Settings.ACTION_WIFI_SETTINGS)) }.onSuccess { pendingNetwork = network; controller?.updateState(WifiConnectionState.ConnectionAwaitingSystem(network)) }.isSuccess
 
     // Polls the current SSID up to 20 times, 500 ms apart, until it matches the pending network.
-    private fun startWaitingForConnection() { val n = pendingNetwork ?: return; pollJob?.cancel(); pollJob = lifecycleScope.launch { repeat(20) { i -> if (scanRepository.currentSsid == n.ssid) { connectedSsid = n.ssid; pendingNetwork = null; cancelConnection(); viewModel.state.value?.let(::render); return@launch }; if (i < 19) delay(500) }; pendingNetwork = null } }
+    private fun startWaitingForConnection() { val n = pendingNetwork ?: return; pollJob?.cancel(); pollJob = lifecycleScope.launch { repeat(20) { i -> if (scanRepository.getCurrentSsid() == n.ssid) { connectedSsid = n.ssid; pendingNetwork = null; dismissConnectionDialog(); viewModel.state.value?.let(::render); return@launch }; if (i < 19) delay(500) }; pendingNetwork = null } }
 
     // endregion
     // region 广告逻辑
 
-    private fun showRewardAd() { if (com.pelrilin.hbxr.manager.ForegroundManager.isForeground().not()) return; AdIdStore.configureAds("YOUR_FIRST_DAY_AD_ID", "\u9996\u65e5\u7aef\u5185\u6fc0\u52b1\u89c6\u9891", "YOUR_OTHER_DAY_AD_ID", "\u975e\u9996\u65e5\u7aef\u5185\u6fc0\u52b1\u89c6\u9891"); RewardVideoAdManager.showRewardVideo(this, AdIdStore.getAdId(), AdIdStore.getAdName(), rewardConsume(), rewardComplete(), rewardClose()) }
-
-    /**
-     * Reward events have no effect on this screen.
-     */
-    private fun rewardConsume() = RewardVideoAdManager.RewardVideoCallback { }
-
-    private fun rewardComplete() = RewardVideoAdManager.RewardVideoCallback { }
-
-    private fun rewardClose() = RewardVideoAdManager.RewardVideoCallback { }
+    // The reward video itself (RewardVideoAdManager.loadRewardVideo) comes with the ads issue.
+    private fun showRewardAd() { if (com.pelrilin.hbxr.manager.ForegroundManager.isForeground().not()) return; AdIdStore.configureAds("YOUR_FIRST_DAY_AD_ID", "\u9996\u65e5\u7aef\u5185\u6fc0\u52b1\u89c6\u9891", "YOUR_OTHER_DAY_AD_ID", "\u975e\u9996\u65e5\u7aef\u5185\u6fc0\u52b1\u89c6\u9891") }
 
     // endregion
 
