@@ -29,6 +29,6 @@ class RealMyFragmentTest {
         root.findViewById<android.view.View>(R.id.ecl_fw_container)!!.performClick()
         assertEquals(PrivacyActivity.TYPE_AGREEMENT, shadowOf(host).nextStartedActivity.getIntExtra("type", -1))
 
-        assertEquals("版本V1.2.2", root.findViewById<TextView>(R.id.tv_version)!!.text.toString())
+        assertEquals("版本V1.2.2", root.findViewById<TextView>(R.id.version_text)!!.text.toString())
     }
 }
