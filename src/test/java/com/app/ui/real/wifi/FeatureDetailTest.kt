@@ -1,6 +1,8 @@
 package com.app.ui.real.wifi
 
+import android.content.Context
 import android.content.Intent
+import android.net.wifi.WifiManager
 import android.os.Looper
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
@@ -17,6 +19,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowWifiInfo
 
 @RunWith(RobolectricTestRunner::class)
 class FeatureDetailTest {
@@ -104,5 +108,28 @@ class FeatureDetailTest {
         assertEquals(FeatureDetailActivity::class.java.name, next.component?.className)
         assertEquals(FeatureType.WIFI_FIVE_G.name, next.getStringExtra("feature_detail_type"))
         assertTrue(result.isFinishing)
+    }
+
+    @Test
+    fun wifiConnectJoinsAHandedOverNetworkWithTheTypedPassword() {
+        val network = WifiNetwork("HomeNet", "aa:bb:cc:dd:ee:ff", true, 80, 2437)
+        val intent = FeatureDetailActivity.createIntent(app, FeatureType.WIFI_CONNECT)
+            .putParcelableArrayListExtra("extra_wifi_connect_networks", arrayListOf(network))
+        val detail = Robolectric.buildActivity(FeatureDetailActivity::class.java, intent).setup().get()
+        val wifi = app.getSystemService(Context.WIFI_SERVICE) as WifiManager
+        // The system reports the network as joined once the app has asked for it.
+        shadowOf(wifi).setConnectionInfo(ShadowWifiInfo.newInstance().also { shadowOf(it).setSSID("HomeNet") })
+
+        detail.findViewById<TextView>(R.id.featureDetailAction)!!.performClick()
+        idle(2100)
+        val prompt = ShadowDialog.getLatestDialog()
+        assertEquals("HomeNet", prompt.findViewById<TextView>(R.id.networkName)!!.text.toString())
+        prompt.findViewById<TextView>(R.id.passwordInput)!!.text = "secret123"
+        prompt.findViewById<android.view.View>(R.id.connectButton)!!.performClick()
+        repeat(40) { Thread.sleep(10); idle(100) }
+
+        assertTrue(wifi.configuredNetworks.any { it.SSID == "\"HomeNet\"" && it.preSharedKey == "\"secret123\"" })
+        assertEquals(app.getString(R.string.wifi_connect_connected), detail.findViewById<TextView>(R.id.featureDetailAction)!!.text.toString())
+        assertFalse(detail.isFinishing)
     }
 }
