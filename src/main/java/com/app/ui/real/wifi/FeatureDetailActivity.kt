@@ -625,7 +625,10 @@ class FeatureDetailActivity : AppCompatActivity() {
     // endregion
     // region 广告逻辑
 
-    // The reward video itself (RewardVideoAdManager.loadRewardVideo) comes with the ads issue.
+    // RewardVideoAdManager waits in src/pending (it needs MyApplication). Once it compiles, the
+    // reward video follows configureAds here: RewardVideoAdManager.showRewardVideo(this,
+    // AdIdStore.adId, AdIdStore.adName, rewardConsume(), rewardComplete(), rewardClose()), with the
+    // three callbacks as empty RewardVideoAdManager.RewardVideoCallback { } (no effect on this screen).
     private fun showRewardAd() { if (com.pelrilin.hbxr.manager.ForegroundManager.isForeground().not()) return; AdIdStore.configureAds("YOUR_FIRST_DAY_AD_ID", "\u9996\u65e5\u7aef\u5185\u6fc0\u52b1\u89c6\u9891", "YOUR_OTHER_DAY_AD_ID", "\u975e\u9996\u65e5\u7aef\u5185\u6fc0\u52b1\u89c6\u9891") }
 
     // endregion
