@@ -10,6 +10,7 @@ import com.pelrilin.hbxr.ui.real.fragment.RealClearFragment
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -18,6 +19,14 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class CleanFlowTest {
+
+    // The clean tab's view model comes from lifecycle's shared AndroidViewModelFactory, which keeps
+    // the first Application it is given; each Robolectric test has its own, so it is let go here.
+    @After
+    fun releaseSharedViewModelFactory() {
+        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance")
+            .apply { isAccessible = true }.set(null, null)
+    }
 
     private fun idle(millis: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
 

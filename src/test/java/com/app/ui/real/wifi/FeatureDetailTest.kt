@@ -42,7 +42,7 @@ class FeatureDetailTest {
         FeatureSettings(app).setAutoCleanEnabled(false)
         for (type in FeatureType.entries - FeatureType.WIFI_CONNECT) {
             val detail = open(type)
-            val state = ViewModelProvider(detail)[FeatureDetailViewModel::class.java].state
+            val state = ViewModelProvider(detail, FeatureDetailViewModel.factory(app, type))[FeatureDetailViewModel::class.java].state
             // Security and accelerate start by themselves.
             if (type != FeatureType.WIFI_SECURITY && type != FeatureType.WIFI_ACCELERATE) {
                 detail.findViewById<TextView>(R.id.featureDetailAction)!!.performClick()
@@ -77,7 +77,7 @@ class FeatureDetailTest {
     @Test
     fun trafficMonitorScanRerollsTheUsageWithinThePlan() {
         val detail = open(FeatureType.TRAFFIC_MONITOR)
-        val state = ViewModelProvider(detail)[FeatureDetailViewModel::class.java].state
+        val state = ViewModelProvider(detail, FeatureDetailViewModel.factory(app, FeatureType.TRAFFIC_MONITOR))[FeatureDetailViewModel::class.java].state
         val before = state.value!!
         detail.findViewById<TextView>(R.id.featureDetailAction)!!.performClick()
         idle(4700)
