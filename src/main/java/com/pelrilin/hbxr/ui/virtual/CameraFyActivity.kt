@@ -154,7 +154,7 @@ class CameraFyActivity : BaseActivity<ActivityCameraFyBinding>() {
     }
 
     private fun takePhoto() {
-        val filePath = PhotoPathManager.photoPath()
+        val filePath = PhotoPathManager.getPhotoPath()
         // The file is written at this path, and the path is handed on only after the save
         // succeeds.
         val outputFileOptions = ImageCapture.OutputFileOptions.Builder(File(filePath)).build()

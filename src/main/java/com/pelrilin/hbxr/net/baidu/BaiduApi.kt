@@ -31,9 +31,9 @@ object BaiduApi {
             // Only the part after the first "@" of the stored token is sent. A token without "@"
             // throws IndexOutOfBoundsException, which ends in error.
             val result = HttpPoster.post(
-                "https://aip.baidubce.com/rest/2.0/image-classify/v1/animal",
+                BaiduConfig.baseUrl() + "rest/2.0/image-classify/v1/animal",
                 PreferenceUtils.getString("access_token").split("@")[1],
-                "application/json",
+                "application/x-www-form-urlencoded",
                 param
             )
             AppLogger.logResponse(result)
@@ -56,7 +56,7 @@ object BaiduApi {
         try {
             // Here the token goes in the query string, while the other calls hand it to
             // HttpPoster.
-            val url = "https://aip.baidubce.com/file/2.0/mt/pictrans/v1?access_token=" +
+            val url = BaiduConfig.baseUrl() + "file/2.0/mt/pictrans/v1?access_token=" +
                 PreferenceUtils.getString("access_token").split("@")[1]
             val map = HashMap<String, String>()
             map["from"] = from
@@ -85,7 +85,7 @@ object BaiduApi {
             map["to"] = to
             map["q"] = text
             val result = HttpPoster.post(
-                "https://aip.baidubce.com/rpc/2.0/mt/texttrans/v1",
+                BaiduConfig.baseUrl() + "rpc/2.0/mt/texttrans/v1",
                 PreferenceUtils.getString("access_token").split("@")[1],
                 "application/json",
                 GsonUtils.toJson(map)
@@ -140,9 +140,9 @@ object BaiduApi {
             val image = URLEncoder.encode(encodeImage(filePath), "UTF-8")
             val param = "image=$image"
             val result = HttpPoster.post(
-                "https://aip.baidubce.com/rest/2.0/image-classify/v1/plant",
+                BaiduConfig.baseUrl() + "rest/2.0/image-classify/v1/plant",
                 PreferenceUtils.getString("access_token").split("@")[1],
-                "application/json",
+                "application/x-www-form-urlencoded",
                 param
             )
             AppLogger.logResponse(result)
@@ -169,9 +169,9 @@ object BaiduApi {
             val image = URLEncoder.encode(encodeImage(filePath), "UTF-8")
             val param = "image=$image"
             val result = HttpPoster.post(
-                "https://aip.baidubce.com/rest/2.0/ocr/v1/general_basic",
+                BaiduConfig.baseUrl() + "rest/2.0/ocr/v1/general_basic",
                 PreferenceUtils.getString("access_token").split("@")[1],
-                "application/json",
+                "application/x-www-form-urlencoded",
                 param
             )
             AppLogger.logResponse(result)

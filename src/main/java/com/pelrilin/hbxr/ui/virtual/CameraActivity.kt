@@ -151,7 +151,7 @@ class CameraActivity : BaseActivity<ActivityCameraBinding>() {
                 }
 
                 override fun onImageSaved(outputFileResults: ImageCapture.OutputFileResults) {
-                    PhotoGeneratingActivity.launch(photoPath, 2, isFrontCamera)
+                    PhotoGeneratingActivity.start(photoPath, 2, isFrontCamera)
                 }
 
             })

@@ -3,7 +3,7 @@ package com.pelrilin.hbxr.ui.virtual
 import android.content.ClipboardManager
 import android.content.Context
 import android.view.View
-import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.ActivityUtilsStatics as ActivityUtils
 import com.blankj.utilcode.util.Utils
 import com.pelrilin.hbxr.R
 import com.pelrilin.hbxr.base.BaseActivity
