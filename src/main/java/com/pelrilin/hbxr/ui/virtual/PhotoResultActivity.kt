@@ -43,7 +43,7 @@ class PhotoResultActivity : BaseActivity<ActivityPhotoResultBinding>() {
         if (enterType == FunctionType.FUN_PLANT_CODE.code) {
             binding.topTitleBar.setTitle("植物识别")
         } else if (enterType == FunctionType.FUN_ANIMAL_CODE.code) {
-            binding.topTitleBar.setTitle("动物物识别")
+            binding.topTitleBar.setTitle("动物识别")
         }
         // Missing extras become empty strings, so the result label then shows with nothing after
         // it.

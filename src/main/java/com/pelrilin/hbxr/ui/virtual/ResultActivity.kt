@@ -57,7 +57,7 @@ class ResultActivity : BaseActivity<ActivityResultBinding>() {
             FunctionType.FUN_PHOTO_DISCERN.code -> binding.topTitleBar.setTitle("图片识别")
             FunctionType.FUN_SCAN.code -> binding.topTitleBar.setTitle("识别结果")
             FunctionType.FUN_PLANT_CODE.code -> binding.topTitleBar.setTitle("植物识别")
-            FunctionType.FUN_ANIMAL_CODE.code -> binding.topTitleBar.setTitle("动物物识别")
+            FunctionType.FUN_ANIMAL_CODE.code -> binding.topTitleBar.setTitle("动物识别")
             else ->  {
                 binding.tvFy.visibility = View.VISIBLE
                 binding.topTitleBar.setBackgroundWithAlpha(getResources().getColor(R.color.color_1859FD), 1.0f)

@@ -6,6 +6,7 @@ import android.app.Application
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.test.core.app.ApplicationProvider
@@ -129,6 +130,21 @@ class PhotoFlowsTest {
         result.binding.llCopy.performClick()
         val clipboard = app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals("good morning", clipboard.primaryClip!!.getItemAt(0).text.toString())
+    }
+
+    @Test
+    fun aPickedPhotoGoesTheSameWay() {
+        val home = tab(R.id.virtualHomeFragment) as VirtualHomeFragment
+        home.binding.ivTpzpdf.performClick()
+        val select: PhotoSelectActivity = next()
+        val picker = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.action)
+        val photo = TestPhotos.jpeg(File(app.cacheDir, "menu.jpg"), Color.WHITE, "苹果")
+        shadowOf(select).receiveResult(picker, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+
+        next<PhotoGenerating2Activity>()
+        val result: ResultActivity = next()
+        assertEquals("apple", result.binding.tvResultName.text.toString())
     }
 
     @Test
