@@ -130,6 +130,12 @@ class PhotoFlowsTest {
         result.binding.llCopy.performClick()
         val clipboard = app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals("good morning", clipboard.primaryClip!!.getItemAt(0).text.toString())
+        // Translate again: the same photo goes back to the generating screen.
+        result.binding.tvFy.performClick()
+        val again = shadowOf(app).nextStartedActivity
+        assertEquals(PhotoGeneratingActivity::class.java.name, again.component!!.className)
+        assertEquals(0, again.getIntExtra("type", -1))
+        assertTrue(result.isFinishing)
     }
 
     @Test
