@@ -8,12 +8,10 @@ import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
-import androidx.fragment.app.FragmentFactory
 import androidx.test.core.app.ApplicationProvider
-import com.blankj.utilcode.util.Utils
 import com.pelrilin.hbxr.backend.BackendServer
+import org.junit.AfterClass
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -31,48 +29,50 @@ import java.time.Duration
 class AppStart {
     private val app: Application = ApplicationProvider.getApplicationContext()
 
-    @Test
-    fun start() {
-        val server = BackendServer.start()
-        server.setGoHome(System.getProperty("start.goHome") == "true")
-        server.failConfig(Integer.getInteger("start.configErrors", 0))
-        System.setProperty("hbxr.api.baseUrl", server.baseUrl())
-        Utils.init(app)
-        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
-        try {
-            val launcher = app.packageManager.queryIntentActivities(
-                Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName), 0
-            ).first().activityInfo
-            var intent: Intent? = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClassName(app, launcher.name)
-            while (intent != null) {
-                val activity = open(intent)
-                println(screen(activity))
-                if (activity.findViewById<View>(R.id.agree_id) != null) {
-                    val decline = System.getProperty("start.decline") == "true"
-                    println("  (tap ${if (decline) "不同意" else "同意并继续"})")
-                    activity.findViewById<View>(if (decline) R.id.no_agree_id else R.id.agree_id)!!.performClick()
-                }
-                intent = run(activity)
-                if (intent != null || activity.isFinishing) println(screen(activity) + if (activity.isFinishing) "  (finished)" else "")
-            }
-        } finally {
+    companion object {
+        // The app's graph reads the backend address when the application starts, so the server
+        // runs before the application is made.
+        private lateinit var server: BackendServer
+
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            server = BackendServer.start()
+            server.setGoHome(System.getProperty("start.goHome") == "true")
+            server.failConfig(Integer.getInteger("start.configErrors", 0))
+            System.setProperty("hbxr.api.baseUrl", server.baseUrl())
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() {
             server.stop()
         }
     }
 
-    @Suppress("UNCHECKED_CAST")
-    private fun open(intent: Intent): Activity {
-        val controller = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent)
-        (controller.get() as? FragmentActivity)?.supportFragmentManager?.fragmentFactory = object : FragmentFactory() {
-            override fun instantiate(classLoader: ClassLoader, className: String): Fragment = try {
-                super.instantiate(classLoader, className)
-            } catch (e: Fragment.InstantiationException) {
-                println("  ($className is not built yet: its tab is empty)")
-                Fragment()
+    @Test
+    fun start() {
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
+        val launcher = app.packageManager.queryIntentActivities(
+            Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName), 0
+        ).first().activityInfo
+        var intent: Intent? = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClassName(app, launcher.name)
+        while (intent != null) {
+            val activity = open(intent)
+            println(screen(activity))
+            if (activity.findViewById<View>(R.id.agree_id) != null) {
+                val decline = System.getProperty("start.decline") == "true"
+                println("  (tap ${if (decline) "不同意" else "同意并继续"})")
+                activity.findViewById<View>(if (decline) R.id.no_agree_id else R.id.agree_id)!!.performClick()
             }
+            intent = run(activity)
+            if (intent != null || activity.isFinishing) println(screen(activity) + if (activity.isFinishing) "  (finished)" else "")
         }
-        return controller.setup().get()
     }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun open(intent: Intent): Activity =
+        Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
 
     /** Runs the main looper (clock and network) until a screen is started or [activity] ends. */
     private fun run(activity: Activity): Intent? {

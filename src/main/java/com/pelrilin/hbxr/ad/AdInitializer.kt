@@ -6,7 +6,7 @@ import com.bytedance.sdk.openadsdk.ufed9ufeabu62au643
 import com.kwad.sdk.api.KsAdSDK
 import com.kwad.sdk.api.KsCustomController
 import com.kwad.sdk.api.SdkConfig
-import com.blankj.utilcode.util.Utils
+import com.pelrilin.hbxr.MyApplication
 import com.pelrilin.hbxr.R
 import com.pelrilin.hbxr.utils.AppLogger
 import com.pelrilin.hbxr.utils.PreferenceUtils
@@ -22,8 +22,8 @@ object AdInitializer {
      */
     fun initSdk(result: () -> Unit) {
         ufecdu63au62cufea1.ﺯﺵتﻝ(
-            Utils.getApp(), ufeafu643u639u636.ufeafufeb5u62aufedd().ﻝبـق("your_csj_app_id").ﺯﺵتﻝ(
-                Utils.getApp().getString(R.string.app_name)).ثيغه(false).ﻝجﻭق(true).ﺙلﺩج(true).
+            MyApplication.application, ufeafu643u639u636.ufeafufeb5u62aufedd().ﻝبـق("your_csj_app_id").ﺯﺵتﻝ(
+                MyApplication.application.getString(R.string.app_name)).ثيغه(false).ﻝجﻭق(true).ﺙلﺩج(true).
             ﺵﺱﻭع(object: ufed9ufeabu62au643() {
                 override fun ﻝفﻱه(): MutableMap<String, String> {
                     val params = HashMap<String, String>()
@@ -63,7 +63,7 @@ object AdInitializer {
         })
 
         // 快手广告
-        KsAdSDK.init(Utils.getApp(), SdkConfig.Builder()
+        KsAdSDK.init(MyApplication.application, SdkConfig.Builder()
             .customController(object : KsCustomController() {
                 // The Kuaishou SDK is told it may not read location, installed packages or phone
                 // state.

@@ -1,19 +1,18 @@
 package com.pelrilin.hbxr.ui
 
 import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import com.pelrilin.hbxr.AppHiltComponents
 import com.pelrilin.hbxr.base.BaseActivity
-import com.pelrilin.hbxr.net.di.ApiServiceModule_ProvideApiServiceFactory
-import com.pelrilin.hbxr.net.di.OkHttpModule_ProvideOkHttpClientFactory
-import com.pelrilin.hbxr.net.di.RetrofitModule_ProvideRetrofitFactory
-import com.pelrilin.hbxr.net.repository.AppRepository
-import com.pelrilin.hbxr.viewmodel.SplashViewModel
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl
+import dagger.hilt.internal.GeneratedComponentManager
 
 /**
  * Base of SplashActivity in place of Hilt's generated one: binds the view model once the binding
- * is set (before initView), and gives `by viewModels()` a factory that builds SplashViewModel on
- * the app's repository.
+ * is set (before initView), and gives `by viewModels()` a factory that takes the view model from
+ * the app graph's view-model map (activity 1.3.1 hands Hilt's own factory no creation extras).
  */
 abstract class Hilt_SplashActivity<VB : ViewDataBinding> : BaseActivity<VB>() {
 
@@ -23,16 +22,17 @@ abstract class Hilt_SplashActivity<VB : ViewDataBinding> : BaseActivity<VB>() {
         bindViewModel()
     }
 
-    /** The app's repository. To be joined to MyApplication.commonRepository (the Hilt graph's). */
-    protected open fun appRepository(): AppRepository = AppRepository(
-        ApiServiceModule_ProvideApiServiceFactory.provideApiService(
-            RetrofitModule_ProvideRetrofitFactory.provideRetrofit(OkHttpModule_ProvideOkHttpClientFactory.provideOkHttpClient())
-        )
-    )
-
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory
         get() = object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
-            override fun <T : ViewModel> create(modelClass: Class<T>): T = SplashViewModel(appRepository()) as T
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
+                val app = (application as GeneratedComponentManager<*>).generatedComponent() as AppHiltComponents.SingletonCImpl
+                val retained = app.retainedComponentBuilder().build() as AppHiltComponents.ActivityRetainedCImpl
+                val component = AppHiltComponents.ViewModelCBuilder(app, retained)
+                    .savedStateHandle(SavedStateHandle())
+                    .viewModelLifecycle(RetainedLifecycleImpl())
+                    .build()
+                return component.hiltViewModelMap.getValue(modelClass.name).get() as T
+            }
         }
 }

@@ -7,20 +7,18 @@ import android.os.SystemClock
 import android.provider.Settings
 import android.view.View
 import android.widget.TextView
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import androidx.fragment.app.FragmentFactory
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
-import com.blankj.utilcode.util.Utils
 import com.pelrilin.hbxr.R
 import com.pelrilin.hbxr.backend.BackendServer
 import com.pelrilin.hbxr.ui.real.MainActivity
 import com.pelrilin.hbxr.ui.virtual.VirtualMainActivity
-import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -30,21 +28,32 @@ import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class SplashFlowTest {
-    private lateinit var server: BackendServer
     private val app: Application = ApplicationProvider.getApplicationContext()
+
+    companion object {
+        // The app's graph reads the backend address when the application starts, so the server
+        // runs before the first test's application is made.
+        private lateinit var server: BackendServer
+
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            server = BackendServer.start()
+            System.setProperty("hbxr.api.baseUrl", server.baseUrl())
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() {
+            server.stop()
+            System.clearProperty("hbxr.api.baseUrl")
+        }
+    }
 
     @Before
     fun setUp() {
-        server = BackendServer.start()
-        System.setProperty("hbxr.api.baseUrl", server.baseUrl())
-        Utils.init(app)
+        server.setGoHome(false)
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
-    }
-
-    @After
-    fun tearDown() {
-        server.stop()
-        System.clearProperty("hbxr.api.baseUrl")
     }
 
     /** Starts the splash, answers the privacy dialog, and runs until a main screen is started. */
@@ -62,17 +71,9 @@ class SplashFlowTest {
         return splash to next
     }
 
-    /**
-     * Opens a main screen and answers its current tab. The tabs' fragments come with other issues:
-     * while a tab's class is not built yet, it is shown as an empty fragment.
-     */
+    /** Opens a main screen and answers its current tab. */
     private fun openHost(host: Class<out FragmentActivity>, intent: Intent?): Int? {
-        val controller = Robolectric.buildActivity(host, intent)
-        controller.get().supportFragmentManager.fragmentFactory = object : FragmentFactory() {
-            override fun instantiate(classLoader: ClassLoader, className: String): Fragment =
-                try { super.instantiate(classLoader, className) } catch (e: Fragment.InstantiationException) { Fragment() }
-        }
-        val activity = controller.setup().get()
+        val activity = Robolectric.buildActivity(host, intent).setup().get()
         val navHost = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         return navHost.navController.currentDestination?.id
     }
@@ -114,10 +115,11 @@ class SplashFlowTest {
     @Test
     fun configErrorsAreRetriedThenMainOpensBeforeTheCountdownEnds() {
         server.failConfig(3)
+        val before = server.configRequests()
         val started = SystemClock.uptimeMillis()
         val (_, next) = startApp()
         assertEquals(VirtualMainActivity::class.java.name, next?.component?.className)
-        assertEquals(4, server.configRequests())
+        assertEquals(before + 4, server.configRequests())
         assertTrue(SystemClock.uptimeMillis() - started < 30_000)
     }
 }

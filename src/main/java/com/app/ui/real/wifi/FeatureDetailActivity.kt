@@ -21,6 +21,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import com.pelrilin.hbxr.R
 import com.pelrilin.hbxr.ad.AdIdStore
+import com.pelrilin.hbxr.ad.RewardVideoAdManager
 import com.pelrilin.hbxr.databinding.ActivityFeatureDetailBinding
 import com.pelrilin.hbxr.manager.ForegroundManager
 import kotlinx.coroutines.Dispatchers
@@ -625,11 +626,16 @@ class FeatureDetailActivity : AppCompatActivity() {
     // endregion
     // region 广告逻辑
 
-    // RewardVideoAdManager waits in src/pending (it needs MyApplication). Once it compiles, the
-    // reward video follows configureAds here: RewardVideoAdManager.showRewardVideo(this,
-    // AdIdStore.adId, AdIdStore.adName, rewardConsume(), rewardComplete(), rewardClose()), with the
-    // three callbacks as empty RewardVideoAdManager.RewardVideoCallback { } (no effect on this screen).
-    private fun showRewardAd() { if (com.pelrilin.hbxr.manager.ForegroundManager.isForeground().not()) return; AdIdStore.configureAds("YOUR_FIRST_DAY_AD_ID", "\u9996\u65e5\u7aef\u5185\u6fc0\u52b1\u89c6\u9891", "YOUR_OTHER_DAY_AD_ID", "\u975e\u9996\u65e5\u7aef\u5185\u6fc0\u52b1\u89c6\u9891") }
+    private fun showRewardAd() { if (com.pelrilin.hbxr.manager.ForegroundManager.isForeground().not()) return; AdIdStore.configureAds("YOUR_FIRST_DAY_AD_ID", "\u9996\u65e5\u7aef\u5185\u6fc0\u52b1\u89c6\u9891", "YOUR_OTHER_DAY_AD_ID", "\u975e\u9996\u65e5\u7aef\u5185\u6fc0\u52b1\u89c6\u9891"); RewardVideoAdManager.showRewardVideo(this, AdIdStore.getAdId(), AdIdStore.getAdName(), rewardConsume(), rewardComplete(), rewardClose()) }
+
+    /**
+     * Reward events have no effect on this screen.
+     */
+    private fun rewardConsume() = RewardVideoAdManager.RewardVideoCallback { }
+
+    private fun rewardComplete() = RewardVideoAdManager.RewardVideoCallback { }
+
+    private fun rewardClose() = RewardVideoAdManager.RewardVideoCallback { }
 
     // endregion
 

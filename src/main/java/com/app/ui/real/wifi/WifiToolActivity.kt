@@ -104,7 +104,7 @@ class WifiToolActivity : AppCompatActivity() {
                 WifiToolType.SIGNAL -> FeatureType.WIFI_SIGNAL
                 else -> return
             }
-            startActivity(FeatureDetailLauncher.createIntent(this, target))
+            startActivity(FeatureDetailActivity.createIntent(this, target))
             finish()
             return
         }

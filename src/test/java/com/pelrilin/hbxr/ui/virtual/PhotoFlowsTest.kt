@@ -53,7 +53,6 @@ class PhotoFlowsTest {
         server = BaiduServer.start()
         System.setProperty("hbxr.baidu.baseUrl", server.baseUrl())
         System.setProperty("hbxr.baidu.apiKey", "test-key")
-        Utils.init(app)
         shadowOf(app).grantPermissions(
             Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE
         )

@@ -39,7 +39,7 @@ import com.pelrilin.hbxr.dialog.DialogHelper
 import com.app.ui.real.wifi.FeatureAction
 import com.app.ui.real.wifi.FeatureAdapter
 import com.app.ui.real.wifi.FeatureController
-import com.app.ui.real.wifi.FeatureDetailLauncher
+import com.app.ui.real.wifi.FeatureDetailActivity
 import com.app.ui.real.wifi.FeatureItem
 import com.app.ui.real.wifi.FeatureType
 import com.app.ui.real.wifi.HomeUiState
@@ -640,23 +640,23 @@ class RealHomeFragment : Fragment() {
                 startActivity(intent)
             }
             FeatureAction.ACCELERATE -> {
-                val intent = FeatureDetailLauncher.createIntent(ctx, FeatureType.WIFI_ACCELERATE)
+                val intent = FeatureDetailActivity.createIntent(ctx, FeatureType.WIFI_ACCELERATE)
                 startActivity(intent)
             }
             FeatureAction.SECURITY -> {
-                val intent = FeatureDetailLauncher.createIntent(ctx, FeatureType.WIFI_SECURITY)
+                val intent = FeatureDetailActivity.createIntent(ctx, FeatureType.WIFI_SECURITY)
                 startActivity(intent)
             }
             FeatureAction.FIVE_G -> {
-                val intent = FeatureDetailLauncher.createIntent(ctx, FeatureType.WIFI_FIVE_G)
+                val intent = FeatureDetailActivity.createIntent(ctx, FeatureType.WIFI_FIVE_G)
                 startActivity(intent)
             }
             FeatureAction.SIGNAL -> {
-                val intent = FeatureDetailLauncher.createIntent(ctx, FeatureType.WIFI_SIGNAL)
+                val intent = FeatureDetailActivity.createIntent(ctx, FeatureType.WIFI_SIGNAL)
                 startActivity(intent)
             }
             FeatureAction.CONNECT -> {
-                val intent = FeatureDetailLauncher.createIntent(ctx, FeatureType.WIFI_CONNECT)
+                val intent = FeatureDetailActivity.createIntent(ctx, FeatureType.WIFI_CONNECT)
                     .putParcelableArrayListExtra("extra_wifi_connect_networks", ArrayList(networks))
                 startActivity(intent)
             }

@@ -27,7 +27,6 @@ import com.pelrilin.hbxr.ui.virtual.PhotoGenerating2Activity;
 import com.pelrilin.hbxr.ui.virtual.PhotoGeneratingActivity;
 import com.pelrilin.hbxr.ui.virtual.PhotoResultActivity;
 import com.pelrilin.hbxr.ui.virtual.PhotoSelectActivity;
-import com.pelrilin.hbxr.ui.virtual.ResultPhotoActivity;
 import com.pelrilin.hbxr.ui.virtual.VirtualMainActivity;
 import com.pelrilin.hbxr.ui.virtual.fragment.TwoFragment;
 import com.pelrilin.hbxr.ui.virtual.fragment.VirtualHomeFragment;
@@ -514,7 +513,7 @@ public abstract class AppHiltComponents {
     }
 
     @Override
-    public void injectResultPhotoActivity(ResultPhotoActivity activity) {
+    public void injectResultPhotoActivity(PhotoResultActivity activity) {
     }
 
     @Override

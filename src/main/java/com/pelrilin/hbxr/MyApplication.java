@@ -1,5 +1,6 @@
 package com.pelrilin.hbxr;
 
+import com.blankj.utilcode.util.Utils;
 import com.pelrilin.hbxr.manager.ActivityTracker;
 import com.pelrilin.hbxr.net.repository.AppRepository;
 
@@ -17,6 +18,9 @@ public class MyApplication extends Hilt_MyApplication {
   public void onCreate() {
     super.onCreate();
     application = this;
+    // utilcodex's Utils (Utils.getApp()) is set up by its own manifest entry, which this build
+    // doesn't merge.
+    Utils.init(this);
     registerActivityLifecycleCallbacks(new ActivityTracker());
   }
 
