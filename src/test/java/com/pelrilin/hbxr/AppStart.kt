@@ -41,6 +41,8 @@ class AppStart {
             server.setGoHome(System.getProperty("start.goHome") == "true")
             server.failConfig(Integer.getInteger("start.configErrors", 0))
             System.setProperty("hbxr.api.baseUrl", server.baseUrl())
+            // The tools host refreshes the Baidu token: keep that call on this machine too.
+            System.setProperty("hbxr.baidu.baseUrl", server.baseUrl())
         }
 
         @JvmStatic

@@ -40,6 +40,8 @@ class SplashFlowTest {
         fun startServer() {
             server = BackendServer.start()
             System.setProperty("hbxr.api.baseUrl", server.baseUrl())
+            // The tools host refreshes the Baidu token: keep that call on this machine too.
+            System.setProperty("hbxr.baidu.baseUrl", server.baseUrl())
         }
 
         @JvmStatic
@@ -47,6 +49,7 @@ class SplashFlowTest {
         fun stopServer() {
             server.stop()
             System.clearProperty("hbxr.api.baseUrl")
+            System.clearProperty("hbxr.baidu.baseUrl")
         }
     }
 
