@@ -2,7 +2,6 @@ package com.pelrilin.hbxr.ad
 
 import android.app.Activity
 import android.os.Looper
-import com.pelrilin.hbxr.MyApplication
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -10,14 +9,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /**
  * FeatureDetailActivity's reward call (showRewardVideo with three RewardVideoCallbacks) with no ad
  * from the ad SDK: the failure callback runs once, nothing else, and the screen stays.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = MyApplication::class)
 class RewardVideoAdManagerTest {
     @Test
     fun noAdRunsTheErrorCallbackOnceAndTheScreenGoesOn() {
