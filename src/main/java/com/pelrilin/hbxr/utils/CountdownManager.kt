@@ -34,7 +34,7 @@ object CountdownManager {
     fun startCountdown(
         totalMillis: Long?,
         tickMillis: Long?,
-        listener: TickListener?
+        listener: TickListener
     ) {
         GlobalScope.launch {
             // The timer is built on Main, so its CountDownTimer callbacks run on the main looper.
