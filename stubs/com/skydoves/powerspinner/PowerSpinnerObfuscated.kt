@@ -13,11 +13,3 @@ fun PowerSpinnerView.يﺭسل(index: Int) = selectItemByIndex(index)
 
 /** The item's shown text: IconSpinnerItem.text. */
 fun IconSpinnerItem.ﺙلﺩج(): CharSequence = text
-
-/**
- * Later PowerSpinner releases have a setLifecycleOwner function; 1.2.4 serves the same job as the
- * lifecycleOwner property, which Kotlin callers can't reach by its setter name.
- */
-fun PowerSpinnerView.setLifecycleOwner(owner: androidx.lifecycle.LifecycleOwner) {
-    lifecycleOwner = owner
-}

@@ -17,7 +17,6 @@ import com.skydoves.powerspinner.بﺙذن
 import com.skydoves.powerspinner.ﺙلﺩج
 import com.skydoves.powerspinner.ﻍبﺯﺫ
 import com.skydoves.powerspinner.يﺭسل
-import com.skydoves.powerspinner.setLifecycleOwner
 
 class TopTitleBar : FrameLayout {
 
@@ -148,7 +147,7 @@ class TopTitleBar : FrameLayout {
         // Items are set before the initial selection so the index refers to this list.
         left.setItems(SpinnerDataSource.getItems())
         left.يﺭسل(SpinnerDataSource.getLeftSelected())
-        left.setLifecycleOwner(lifecycleOwner)
+        left.lifecycleOwner = lifecycleOwner
         left.setOnSpinnerItemSelectedListener<بﺙذن> { old, _, newIdx, newItem ->
             SpinnerDataSource.leftIndex = newIdx
             SpinnerDataSource.runAction(
@@ -169,7 +168,7 @@ class TopTitleBar : FrameLayout {
         right.setSpinnerAdapter(IconSpinnerAdapter(right))
         right.setItems(SpinnerDataSource.getItems())
         right.يﺭسل(SpinnerDataSource.getRightSelected())
-        right.setLifecycleOwner(lifecycleOwner)
+        right.lifecycleOwner = lifecycleOwner
         // On failure the spinner is moved back to its previous index.
         right.setOnSpinnerItemSelectedListener<بﺙذن> { old, _, newIdx, newItem ->
             SpinnerDataSource.rightIndex = newIdx

@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import com.pelrilin.hbxr.R;
 
 /**
- * Binding of the photo generating screen (activity_photo_generating.xml). Its layout has no views
- * with ids, so only the root is held.
+ * Binding of the photo generating screen (activity_photo_generating.xml). It holds only the root;
+ * the screen finds its views itself.
  */
 public abstract class ActivityPhotoGeneratingBinding extends ViewDataBinding {
   public ActivityPhotoGeneratingBinding(Object _bindingComponent, View _root,

@@ -9,6 +9,7 @@ import com.pelrilin.hbxr.manager.ForegroundManager
 import com.pelrilin.hbxr.net.repository.AppRepository
 import com.pelrilin.hbxr.utils.AppLogger
 import com.pelrilin.hbxr.utils.PreferenceUtils
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
@@ -48,6 +49,8 @@ class SplashViewModel(private val repository: AppRepository) : ViewModel() {
         loginJob = viewModelScope.launch {
             val info = try {
                 repository.login(PreferenceUtils.getString("oaid")).takeIf { it.code == 0 }?.data
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 AppLogger.d("login failed: $e")
                 null
@@ -97,6 +100,8 @@ class SplashViewModel(private val repository: AppRepository) : ViewModel() {
             AppLogger.d("config error: ${response.code} ${response.msg}")
             CONFIG_ERROR
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         AppLogger.d("config failed: $e")
         NETWORK_ERROR

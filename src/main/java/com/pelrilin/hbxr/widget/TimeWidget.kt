@@ -126,8 +126,7 @@ class TimeWidget : AppWidgetProvider() {
             // Ticks every second after a 1s delay, on the Timer's own background thread.
             timer!!.schedule(object : TimerTask() {
                 override fun run() {
-                    // Widget ids are read once and cached in the companion. Later ticks reuse that
-                    // array.
+                    // Widget ids are cached in the companion until a clock is added or deleted.
                     if (appWidgetIds == null) {
                         // 获取 AppWidgetManager 实例
                         val appWidgetManager = AppWidgetManager.getInstance(context)

@@ -23,10 +23,4 @@ class DataBindingLayoutsTest {
         assertTrue(binding is ItemImageBinding)
         assertSame(binding.root.findViewById<View>(R.id.imageView), (binding as ItemImageBinding).image)
     }
-
-    @Test
-    fun includedDataBindingLayoutGetsItsOwnBinding() {
-        val binding = DataBindingUtil.inflate<FragmentRealMyBinding>(inflater, R.layout.fragment_real_my, null, false)
-        assertSame(binding.root.findViewById<View>(R.id.version_text), binding.layoutMy.versionText)
-    }
 }

@@ -70,7 +70,6 @@ class WidgetsTest {
     @Test
     fun trackerSeesTheAppGoToTheBackground() {
         ActivityTracker.resetAll()
-        app.registerActivityLifecycleCallbacks(ActivityTracker())
         val controller = Robolectric.buildActivity(Activity::class.java).setup()
         assertEquals("", PreferenceUtils.getString(AliveStatTracker.KEY_BACKGROUND_TIME, ""))
         controller.pause().stop()

@@ -58,6 +58,8 @@ class BoostCleanViewModel(
 
     init {
         state = mutableState
+        // A run cut short by recreation goes on from its saved start.
+        if (!completed && savedState.contains(KEY_START)) startProgress()
     }
 
     fun reset() {

@@ -19,7 +19,7 @@ internal object SimulationParamFactory {
 
     /**
      * Half the latency, clamped to 10..50: 30 ms gives 15, 100 ms or more gives 50. Latency starts
-     * at 30, so the cap stays above the loss minimum of 10.
+     * at 30, so the cap stays above the upload minimum of 10.
      */
     fun lossCapFor(latencyMs: Int): Int = (latencyMs / 2).coerceIn(10, 50)
 

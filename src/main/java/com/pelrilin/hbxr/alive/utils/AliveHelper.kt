@@ -10,13 +10,9 @@ import com.pelrilin.hbxr.utils.PreferenceUtils
 object AliveHelper {
     const val KEY_ALIVE_ALLOWED = "alive_allowed"
 
-    var isStarted = false
-        private set
-
     fun isAliveEnabled(): Boolean = PreferenceUtils.getBoolean(KEY_ALIVE_ALLOWED, false)
 
     fun startAlive() {
-        isStarted = true
         AppLogger.log("alive started")
     }
 }

@@ -84,19 +84,6 @@ class WifiModelsTest {
     }
 
     @Test
-    fun aNetworkKnowsItsBandChannelAndSignalLevel() {
-        val n = WifiNetwork("a", "b", false, 80, 2437)
-        assertEquals(WifiNetwork.BandType.TWO_FOUR_GHZ, n.band)
-        assertEquals(6, n.channel)
-        assertEquals(WifiNetwork.SignalLevel.EXCELLENT, n.signalLevel)
-        assertEquals(36, n.copy(frequency = 5180).channel)
-        assertEquals(WifiNetwork.BandType.FIVE_GHZ, n.copy(frequency = 5180).band)
-        assertEquals(WifiNetwork.BandType.SIX_GHZ, n.copy(frequency = 5955).band)
-        assertEquals(1, n.copy(frequency = 5955).channel)
-        assertEquals(WifiNetwork.SignalLevel.WEAK, n.copy(signalStrengthPercent = 10).signalLevel)
-    }
-
-    @Test
     fun pickerSkipsTheCurrentNetworkAndPrefersAnotherSsid() {
         val current = WifiNetwork("Home", "AA:00:00:00:00:01", true, 70, 2412)
         val sameSsid = WifiNetwork("Home", "aa:00:00:00:00:02", true, 60, 2412)

@@ -309,7 +309,7 @@ class RealClearFragment : Fragment() {
 
     private fun configureSystemBars() {
         val activity = requireActivity()
-        val insetsController = WindowInsetsControllerCompat(activity.window, activity.window.decorView)
+        val insetsController = WindowInsetsControllerCompat(activity.window, activity.findViewById<View>(android.R.id.content)!!)
         // Status bar icons are drawn light and navigation bar icons dark. This is re-applied on
         // each resume so this fragment's choice holds when it comes back into view.
         insetsController.isAppearanceLightStatusBars = false
