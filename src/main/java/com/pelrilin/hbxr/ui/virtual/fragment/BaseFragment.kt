@@ -9,8 +9,9 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 
 /**
- * Base of the virtual-mode tabs: inflates the data-binding layout from getLayoutId, then runs
- * initViews, initListeners and loadData; onLazyLoad runs once, the first time the tab is resumed.
+ * Base of the tabs: inflates the data-binding layout from getLayoutId, then runs initViews,
+ * initListeners and loadData (the real-mode tabs name theirs setupViews and onLoadComplete);
+ * onLazyLoad runs once, the first time the tab is resumed.
  */
 abstract class BaseFragment<B : ViewDataBinding> : Fragment() {
 
@@ -24,6 +25,8 @@ abstract class BaseFragment<B : ViewDataBinding> : Fragment() {
     open fun initViews() {}
     open fun initListeners() {}
     open fun loadData() {}
+    open fun setupViews() {}
+    open fun onLoadComplete() {}
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
@@ -35,6 +38,8 @@ abstract class BaseFragment<B : ViewDataBinding> : Fragment() {
         initViews()
         initListeners()
         loadData()
+        setupViews()
+        onLoadComplete()
     }
 
     override fun onResume() {
