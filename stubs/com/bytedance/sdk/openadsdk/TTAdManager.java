@@ -23,6 +23,16 @@ public final class TTAdManager {
             }
 
             @Override
+            public void loadSplashAd(AdSlot adSlot, SplashAdListener listener) {
+                main.post(() -> listener.onError(NO_AD, "no ad"));
+            }
+
+            @Override
+            public void loadFullScreenVideoAd(AdSlot adSlot, FullScreenVideoAdListener listener) {
+                main.post(() -> listener.onError(NO_AD, "no ad"));
+            }
+
+            @Override
             public void loadFeedAd(ufeafufeb5u62aufedd adSlot, u628ufe99u630u646 listener) {
                 main.post(() -> listener.onError(NO_AD, "no ad"));
             }

@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.pelrilin.hbxr.backend.BackendServer
+import com.pelrilin.hbxr.backend.BaiduServer
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Test
@@ -33,6 +34,7 @@ class AppStart {
         // The app's graph reads the backend address when the application starts, so the server
         // runs before the application is made.
         private lateinit var server: BackendServer
+        private lateinit var baidu: BaiduServer
 
         @JvmStatic
         @BeforeClass
@@ -41,14 +43,17 @@ class AppStart {
             server.setGoHome(System.getProperty("start.goHome") == "true")
             server.failConfig(Integer.getInteger("start.configErrors", 0))
             System.setProperty("hbxr.api.baseUrl", server.baseUrl())
-            // The tools host refreshes the Baidu token: keep that call on this machine too.
-            System.setProperty("hbxr.baidu.baseUrl", server.baseUrl())
+            // The tools host refreshes the Baidu token: from the Baidu stand-in, on this machine too.
+            baidu = BaiduServer.start()
+            System.setProperty("hbxr.baidu.baseUrl", baidu.baseUrl())
+            System.setProperty("hbxr.baidu.apiKey", "start-key")
         }
 
         @JvmStatic
         @AfterClass
         fun stopServer() {
             server.stop()
+            baidu.stop()
         }
     }
 

@@ -1,21 +1,24 @@
 package com.pelrilin.hbxr.ad
 
 import android.content.Context
-import android.view.View
 import android.widget.FrameLayout
+import com.bytedance.sdk.openadsdk.AdSlot
+import com.bytedance.sdk.openadsdk.TTAdNative
+import com.bytedance.sdk.openadsdk.TTAdSdk
+import com.bytedance.sdk.openadsdk.TTSplashAd
+import com.pelrilin.hbxr.utils.AdSlotUtils
 import com.pelrilin.hbxr.utils.AppLogger
 
 /**
- * Loads the splash ad for a primary slot, then a secondary one, and puts it into a container.
- * No splash-ad network is joined to the ad SDK stand-in, so every request ends with no ad:
- * [showSplash] runs its block at once and [showSplashInto] leaves the container empty.
+ * Loads the splash ad through the ad SDK for a primary slot, then, when that answers no ad, for a
+ * secondary one, and puts the loaded ad into a container.
  */
 object SplashAdProvider {
     private var primaryId = ""
     private var primaryName = ""
     private var secondaryId = ""
     private var secondaryName = ""
-    private var adView: View? = null
+    private var splashAd: TTSplashAd? = null
 
     fun setPrimaryIds(id: String, name: String) {
         primaryId = id
@@ -29,15 +32,34 @@ object SplashAdProvider {
 
     /** Requests the ad (primary slot, then secondary) and runs [block] when the request is over. */
     fun showSplash(context: Context, block: () -> Unit) {
-        adView = null
-        AppLogger.log("$primaryName($primaryId), $secondaryName($secondaryId): no ad")
-        block()
+        splashAd = null
+        load(context, primaryId, primaryName, block) {
+            load(context, secondaryId, secondaryName, block, block)
+        }
+    }
+
+    private fun load(context: Context, adId: String, adName: String, onLoad: () -> Unit, onNoAd: () -> Unit) {
+        val adSlot = AdSlot.AdSlotBuilder()
+            .setCodeId(adId)
+            .setImgAcceptedSize(AdSlotUtils.getAcceptedWidth(context), AdSlotUtils.getAcceptedHeight(context))
+            .build()
+        TTAdSdk.getAdManager().createAdNative(context).loadSplashAd(adSlot, object : TTAdNative.SplashAdListener {
+            override fun onError(code: Int, message: String?) {
+                AppLogger.log("$adName($adId)-开屏广告失败--code:$code,msg:$message")
+                onNoAd()
+            }
+
+            override fun onSplashAdLoad(ad: TTSplashAd) {
+                splashAd = ad
+                onLoad()
+            }
+        })
     }
 
     /** Shows the loaded ad in [container] and reports its ecpm; with no ad, nothing is shown. */
     fun showSplashInto(container: FrameLayout, onShow: (ecpm: String) -> Unit) {
-        val view = adView ?: return
-        container.addView(view)
-        onShow("0")
+        val ad = splashAd ?: return
+        container.addView(ad.splashView)
+        onShow(ad.mediationManager?.bestEcpm?.ecpm ?: "")
     }
 }

@@ -12,6 +12,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import com.pelrilin.hbxr.R
 import com.pelrilin.hbxr.backend.BackendServer
+import com.pelrilin.hbxr.backend.BaiduServer
 import com.pelrilin.hbxr.ui.real.MainActivity
 import com.pelrilin.hbxr.ui.virtual.VirtualMainActivity
 import org.junit.AfterClass
@@ -24,6 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -34,20 +36,24 @@ class SplashFlowTest {
         // The app's graph reads the backend address when the application starts, so the server
         // runs before the first test's application is made.
         private lateinit var server: BackendServer
+        private lateinit var baidu: BaiduServer
 
         @JvmStatic
         @BeforeClass
         fun startServer() {
             server = BackendServer.start()
             System.setProperty("hbxr.api.baseUrl", server.baseUrl())
-            // The tools host refreshes the Baidu token: keep that call on this machine too.
-            System.setProperty("hbxr.baidu.baseUrl", server.baseUrl())
+            // The tools host refreshes the Baidu token: from the Baidu stand-in, on this machine too.
+            baidu = BaiduServer.start()
+            System.setProperty("hbxr.baidu.baseUrl", baidu.baseUrl())
+            System.setProperty("hbxr.baidu.apiKey", "test-key")
         }
 
         @JvmStatic
         @AfterClass
         fun stopServer() {
             server.stop()
+            baidu.stop()
             System.clearProperty("hbxr.api.baseUrl")
             System.clearProperty("hbxr.baidu.baseUrl")
         }
@@ -63,6 +69,10 @@ class SplashFlowTest {
     private fun startApp(agree: Boolean = true): Pair<SplashActivity, Intent?> {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         splash.findViewById<View>(if (agree) R.id.agree_id else R.id.no_agree_id)!!.performClick()
+        return splash to runUntilMain(agree)
+    }
+
+    private fun runUntilMain(agree: Boolean = true): Intent? {
         val end = System.currentTimeMillis() + 30_000
         var next: Intent? = null
         while (agree && next == null && System.currentTimeMillis() < end) {
@@ -71,8 +81,12 @@ class SplashFlowTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             next = shadowOf(app).nextStartedActivity
         }
-        return splash to next
+        return next
     }
+
+    /** The ad slots whose load ended in the given failure, as the app logs them. */
+    private fun adRequests(failure: String): List<String> =
+        ShadowLog.getLogsForTag("hbxr").map { it.msg }.filter { failure in it }.map { it.substringBefore("-$failure") }
 
     /** Opens a main screen and answers its current tab. */
     private fun openHost(host: Class<out FragmentActivity>, intent: Intent?): Int? {
@@ -98,6 +112,20 @@ class SplashFlowTest {
         val (_, next) = startApp()
         assertEquals(MainActivity::class.java.name, next?.component?.className)
         assertEquals(R.id.homeFragment, openHost(MainActivity::class.java, next))
+    }
+
+    @Test
+    fun aNewUserIsOfferedBothSplashSlotsAndALaterLaunchTheFullScreenVideo() {
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "new-${System.nanoTime()}")
+        val (_, next) = startApp()
+        assertEquals(VirtualMainActivity::class.java.name, next?.component?.className)
+        assertEquals(listOf("首日开屏广告(SPLASH_AD_ID_FIRST_DAY)", "首日开屏广告2(SPLASH_AD_ID_FIRST_DAY_2)"), adRequests("开屏广告失败"))
+
+        ShadowLog.clear()
+        Robolectric.buildActivity(SplashActivity::class.java).setup()
+        assertEquals(VirtualMainActivity::class.java.name, runUntilMain()?.component?.className)
+        assertEquals(listOf("非首日-启动页插全屏(YOUR_AD_SLOT_ID)"), adRequests("插全屏广告失败"))
+        assertEquals(listOf<String>(), adRequests("开屏广告失败"))
     }
 
     @Test
