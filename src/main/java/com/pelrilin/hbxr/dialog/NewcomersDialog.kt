@@ -63,6 +63,7 @@ class NewcomersDialog(context: Context) : FullScreenPopupView(context) {
                 v!!.setClickable(false)
                 // Closing skips connectionWifi.
                 stopAndDismiss()
+                cancel()
                 v.postDelayed(Runnable {
                     v.setClickable(true)
                 }, mLastClickTimeMillis)

@@ -55,6 +55,7 @@ class FeatureController(
         binding.dialogError.isGone = true
         binding.passwordInputLayout.isVisible = onPasswordSubmit != null
         binding.switchNetworkButton.isVisible = onPasswordSubmit == null
+        if (onPasswordSubmit != null) binding.connectButton.setText(R.string.action_password_connect)
         ViewCompat.setAccessibilityHeading(binding.dialogTitle, true)
         binding.closeButton.setOnClickListener { onDismiss() }
         binding.connectButton.setOnClickListener {

@@ -34,8 +34,8 @@ class FeatureHeroView @JvmOverloads constructor(
             gravity = Gravity.BOTTOM
             addView(valueView)
             addView(unitView)
-        })
-        addView(subtitleView)
+        }, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT))
+        addView(subtitleView, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT))
     }
 
     fun setContent(type: FeatureType, value: String, unit: String, subtitle: String, showIcon: Boolean) {

@@ -6,17 +6,20 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.Utils
+import com.pelrilin.hbxr.utils.FunEnterTypeConfig
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * Lets the user pick a photo with the system's picker and hands it to PhotoGenerating2Activity
- * with the given type; closes when the photo is handed on or the pick is cancelled.
+ * with the given type, which becomes the entered function; closes when the photo is handed on or
+ * the pick is cancelled.
  */
 @AndroidEntryPoint
 class PhotoSelectActivity : AppCompatActivity() {
 
     companion object {
         fun start(type: Int) {
+            FunEnterTypeConfig.setFunEnterType(type)
             val intent = Intent(Utils.getApp(), PhotoSelectActivity::class.java).apply {
                 putExtra("type", type)
             }

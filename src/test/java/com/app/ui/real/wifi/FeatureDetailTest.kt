@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.wifi.WifiManager
 import android.os.Looper
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.switchmaterial.SwitchMaterial
@@ -69,8 +70,21 @@ class FeatureDetailTest {
                         else -> app.getString(R.string.wifi_signal_result_headline_format, done.wifiSignalScore)
                     }
                     assertEquals(type.name, expected, resultTitle(next))
+                    // The hero shows the power saving as a percentage: so does the result.
+                    if (type == FeatureType.POWER_SAVE) assertTrue(expected.endsWith("${done.powerSavePercent}%"))
                 }
             }
+        }
+    }
+
+    @Test
+    fun theHeroFigureAndSubtitleAreCentred() {
+        val hero = open(FeatureType.WIFI_SECURITY).findViewById<ViewGroup>(R.id.featureDetailHero)!!
+        idle(100)
+        for (i in 1..2) {
+            val line = hero.getChildAt(i)
+            assertTrue(line.width in 1 until hero.width)
+            assertEquals(hero.width.toFloat(), (line.left + line.right).toFloat(), 1f)
         }
     }
 
@@ -124,6 +138,7 @@ class FeatureDetailTest {
         idle(2100)
         val prompt = ShadowDialog.getLatestDialog()
         assertEquals("HomeNet", prompt.findViewById<TextView>(R.id.networkName)!!.text.toString())
+        assertEquals(app.getString(R.string.action_password_connect), prompt.findViewById<TextView>(R.id.connectButton)!!.text.toString())
         prompt.findViewById<TextView>(R.id.passwordInput)!!.text = "secret123"
         prompt.findViewById<android.view.View>(R.id.connectButton)!!.performClick()
         repeat(40) { Thread.sleep(10); idle(100) }

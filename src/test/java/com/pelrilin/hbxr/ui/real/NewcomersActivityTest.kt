@@ -16,7 +16,7 @@ import com.pelrilin.hbxr.R
 class NewcomersActivityTest {
 
     @Test
-    fun theNewcomerDialogConnectsByTapOrAfterItsCountdown() {
+    fun theNewcomerDialogConnectsByTapOrAfterItsCountdownAndCloses() {
         val tapped = Robolectric.buildActivity(NewcomersActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         tapped.findViewById<View>(R.id.tv_sure)!!.performClick()
@@ -26,5 +26,12 @@ class NewcomersActivityTest {
         val waited = Robolectric.buildActivity(NewcomersActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100))
         assertEquals(MainActivity::class.java.name, shadowOf(waited).nextStartedActivity.component?.className)
+
+        // Closing skips the Wi-Fi home and closes the screen.
+        val closed = Robolectric.buildActivity(NewcomersActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        closed.findViewById<View>(R.id.iv_close)!!.performClick()
+        assertEquals(null, shadowOf(closed).nextStartedActivity)
+        assertTrue(closed.isFinishing)
     }
 }

@@ -139,6 +139,8 @@ class PhotoFlowsTest {
 
     @Test
     fun aPickedPhotoGoesTheSameWay() {
+        // The animal tile was used last: the photo tile still translates.
+        FunEnterTypeConfig.setFunEnterType(FunctionType.FUN_ANIMAL_CODE.code)
         val home = tab(R.id.virtualHomeFragment) as VirtualHomeFragment
         home.binding.ivTpzpdf.performClick()
         val select: PhotoSelectActivity = next()
