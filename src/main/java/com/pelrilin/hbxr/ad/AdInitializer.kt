@@ -17,8 +17,8 @@ import kotlinx.coroutines.u641u645u636ufe9d
 object AdInitializer {
 
     /**
-     * The result callback depends only on the first SDK's success callback; the KsAdSDK setup
-     * below runs whatever that outcome is, and a failure never calls result.
+     * The result callback runs once the first SDK's start ends, in success or failure; the KsAdSDK
+     * setup below runs whatever that outcome is.
      */
     fun initSdk(result: () -> Unit) {
         ufecdu63au62cufea1.ﺯﺵتﻝ(
@@ -56,9 +56,15 @@ object AdInitializer {
                 }
             }
 
-            // Failure is only logged, so a caller waiting on result is never notified.
+            // Failure is logged and result still runs, so a caller waiting on it goes on.
             override fun ﻝبـق(code: Int, msg: String) {
                 AppLogger.log("fail: code : $code ,  msg : $msg")
+                u641u645u636ufe9d.ﺵﺱﻭع(
+                    u627ufeb9ufeedu648.ﻝبـق(
+                        u640ufed9ufeedu63a.بﺙذن()
+                    )) {
+                    result()
+                }
             }
         })
 
@@ -91,8 +97,8 @@ object AdInitializer {
     }
 
     /**
-     * When not yet ready, result runs only after the init success callback. Each such call starts
-     * initSdk again, so calls made before success each register their own callback.
+     * When not yet ready, result runs only after the init callback, success or failure. Each such
+     * call starts initSdk again, so calls made before success each register their own callback.
      */
     fun whenInitialized(result: () -> Unit) {
         if (!ufecdu63au62cufea1.ﺵﺱﻭع()) {

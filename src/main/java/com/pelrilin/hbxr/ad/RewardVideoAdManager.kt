@@ -3,9 +3,8 @@
  * and reports request, load, show and click events. loadRewardVideo stores the slot id and name in
  * object fields, builds the AdSlot and registers a load listener. On a ready ad it hands over to
  * showRewardVideo, which attaches the interaction listener and calls showRewardVideoAd. Both
- * listeners read adId and adName from the fields rather than the parameters, so a new call changes
- * what earlier pending listeners report. The caller's three callbacks map to display, failure and
- * close.
+ * listeners report the slot id and name of their own call; only their log lines read the fields,
+ * which a new call changes. The caller's three callbacks map to display, failure and close.
  */
 package com.pelrilin.hbxr.ad
 
@@ -84,7 +83,7 @@ object RewardVideoAdManager {
                     val sdkName = bestEcpm.sdkName ?: "csj"
                     BuryReporter.reportRewardLoaded(adId, adName, ecpm, sdkName)
 
-                    showRewardVideo(activity, ad, adSuccess, adError, adClose)
+                    showRewardVideo(activity, ad, adId, adName, adSuccess, adError, adClose)
                 } else {
                     // An ad that is not ready after loading counts as a failure and is never
                     // shown.
@@ -101,6 +100,8 @@ object RewardVideoAdManager {
     private fun showRewardVideo(
         activity: Activity,
         ad: TTRewardVideoAd,
+        adId: String,
+        adName: String,
         adSuccess: (ecpm: String) -> Unit,
         adError: () -> Unit,
         adClose: () -> Unit

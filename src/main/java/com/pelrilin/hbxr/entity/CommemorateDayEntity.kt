@@ -70,9 +70,9 @@ class CommemorateDayEntity(var title: String,var time: Long,var repeatType: Int 
                     Pair(0,now)
                 } else {
                     var ldResult = LocalDate.MIN
-                    // If the target day is still ahead this month, use it; otherwise move to next
-                    // month, rolling December over to January.
-                    if (now.dayOfMonth <= ld.dayOfMonth) {
+                    // If the target day is still ahead this month and the month has it, use it;
+                    // otherwise move to next month, rolling December over to January.
+                    if (now.dayOfMonth <= ld.dayOfMonth && ld.dayOfMonth <= now.lengthOfMonth()) {
                         ldResult = LocalDate.of(now.year, now.monthValue, ld.dayOfMonth)
                     } else {
                         val nextTime =
@@ -109,9 +109,9 @@ class CommemorateDayEntity(var title: String,var time: Long,var repeatType: Int 
                 } else {
                     val finalResult =
                         if (now.monthValue < ld.monthValue || (now.monthValue == ld.monthValue && now.dayOfMonth <= ld.dayOfMonth)) {
-                            LocalDate.of(now.year, ld.monthValue, ld.dayOfMonth)
+                            ld.withYear(now.year)
                         } else {
-                            LocalDate.of(now.year + 1, ld.monthValue, ld.dayOfMonth)
+                            ld.withYear(now.year + 1)
                         }
                     Pair(ChronoUnit.DAYS.between(now, finalResult).toInt(), finalResult)
                 }

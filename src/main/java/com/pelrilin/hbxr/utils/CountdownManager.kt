@@ -3,6 +3,7 @@ package com.pelrilin.hbxr.utils
 import android.os.CountDownTimer
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -13,9 +14,13 @@ object CountdownManager {
     private var totalMillis: Long = 15000
     private var tickMillis: Long = 1000
     private var listener: TickListener? = null
+    private var starting: Job? = null
 
+    /** Also stops a start that has not run yet, and lets go of the listener. */
     fun cancelTimer() {
+        starting?.cancel()
         timer?.cancel()
+        listener = null
     }
 
     fun runThenCancel(block: () -> Unit) {
@@ -36,12 +41,12 @@ object CountdownManager {
         tickMillis: Long?,
         listener: TickListener
     ) {
-        GlobalScope.launch {
+        starting = GlobalScope.launch {
             // The timer is built on Main, so its CountDownTimer callbacks run on the main looper.
             withContext(Dispatchers.Main) {
                 // The old timer is stopped before reset, so it cannot keep calling the new
                 // listener through the shared field.
-                cancelTimer()
+                timer?.cancel()
                 reset()
                 CountdownManager.listener = listener
                 // Reset has already restored the defaults, so a null argument means 15000 ms total

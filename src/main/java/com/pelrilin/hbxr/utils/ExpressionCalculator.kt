@@ -11,13 +11,13 @@ public object ExpressionCalculator {
         var e = expr
         var i = 0
         while (i < e.length) {
-            // A '-' at the start, or after *, /, % or +, is a sign rather than subtraction. It
+            // A '-' at the start, or after *, /, %, + or -, is a sign rather than subtraction. It
             // becomes '@' so the tokenizers don't split on it. For example, "5*-6" becomes "5*@6".
             if (e[i] == '-') {
                 if (i == 0) {
                     e = "@" + e.substring(1)
                 } else if (e[i - 1] == '*' || e[i - 1] == '/'
-                    || e[i - 1] == '%' || e[i - 1] == '+'
+                    || e[i - 1] == '%' || e[i - 1] == '+' || e[i - 1] == '-'
                 ) {
                     e = e.substring(0, i) + "@" + e.substring(i + 1)
                 }

@@ -183,8 +183,9 @@ object LunarCalendar {
             // days at 0.
             val date = dateFormat.parse("$year" + "年" + sMonth + "月" + sDay + "日")
             val date2 = dateFormat.parse("$year2" + "年" + sMonth2 + "月" + sDay2 + "日")
-            // Milliseconds are divided into whole days, with the fraction truncated.
-            days = (date2.time - date.time) / (1000 * 60 * 60 * 24)
+            // Milliseconds are divided into days and rounded, so an hour lost or gained to
+            // daylight saving time does not change the count.
+            days = Math.round((date2.time - date.time) / (1000.0 * 60 * 60 * 24))
         } catch (e: ParseException) {
             e.printStackTrace()
         }

@@ -18,6 +18,7 @@ class ExpressionCalculatorTest {
         assertEquals("20", ExpressionCalculator.calculate("(2+3)*4"))
         assertEquals("21", ExpressionCalculator.calculate("((1+2)*(3+4))"))
         assertEquals("-6", ExpressionCalculator.calculate("2*(0-3)"))
+        assertEquals("8", ExpressionCalculator.calculate("5-(0-3)"))
     }
 
     @Test

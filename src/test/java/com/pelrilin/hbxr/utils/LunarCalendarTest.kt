@@ -1,7 +1,9 @@
 package com.pelrilin.hbxr.utils
 
+import java.text.DateFormat
 import java.time.LocalDate
 import java.util.Calendar
+import java.util.TimeZone
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -16,6 +18,20 @@ class LunarCalendarTest {
         assertArrayEquals(arrayOf(2020, 1, 1), LunarCalendar.solarToLunar(2020, 1, 25))
         // The day before Spring Festival still belongs to the old lunar year.
         assertArrayEquals(arrayOf(2023, 12, 30), LunarCalendar.solarToLunar(2024, 2, 9))
+    }
+
+    @Test
+    fun aSummerDateConvertsTheSameWhereClocksGoForward() {
+        // The conversion parses dates in the device's zone; this one keeps daylight saving time.
+        val format = LunarCalendar::class.java.getDeclaredField("dateFormat").apply { isAccessible = true }.get(null) as DateFormat
+        val zone = format.timeZone
+        format.timeZone = TimeZone.getTimeZone("America/New_York")
+        try {
+            // 2024-06-10 is the Dragon Boat Festival, the fifth day of the fifth lunar month.
+            assertArrayEquals(arrayOf(2024, 5, 5), LunarCalendar.solarToLunar(2024, 6, 10))
+        } finally {
+            format.timeZone = zone
+        }
     }
 
     @Test

@@ -171,6 +171,7 @@ class WifiToolActivity : AppCompatActivity() {
             { false },
             {}
         )
+        tester?.clearState()
         tester = controller
         // Shows connecting, then after 1.8 s switches to the manual-connection state; tester keeps
         // the controller so onDestroy can release it.

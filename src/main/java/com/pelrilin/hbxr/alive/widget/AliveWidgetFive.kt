@@ -15,10 +15,9 @@ import com.pelrilin.hbxr.utils.AppWidgetUtils
  * Every instance gets the same view, whose only behaviour is a tap on iv_main.
  */
 class AliveWidgetFive:AppWidgetProvider() {
-    override fun onDeleted(context: Context, appWidgetIds: IntArray) {
-        super.onDeleted(context, appWidgetIds)
-        // Runs on each removal, so the flag turns false even while other instances of this widget
-        // remain.
+    override fun onDisabled(context: Context) {
+        super.onDisabled(context)
+        // Runs when the last instance goes, so the state stays true while a copy remains.
         AppWidgetUtils.updateAddWidgetState(context,AppWidgetType.APP_WIDGET_FIVE.code,false)
     }
 

@@ -16,8 +16,8 @@ import com.pelrilin.hbxr.utils.AppWidgetUtils
  */
 class AliveWidgetFour:AppWidgetProvider() {
 
-    override fun onDeleted(context: Context, appWidgetIds: IntArray) {
-        super.onDeleted(context, appWidgetIds)
+    override fun onDisabled(context: Context) {
+        super.onDisabled(context)
         AppWidgetUtils.updateAddWidgetState(context,AppWidgetType.APP_WIDGET_FOUR.code,false)
     }
 

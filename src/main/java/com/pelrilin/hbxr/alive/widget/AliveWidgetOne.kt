@@ -12,10 +12,9 @@ import com.pelrilin.hbxr.enums.AppWidgetType
 import com.pelrilin.hbxr.utils.AppWidgetUtils
 
 class AliveWidgetOne:AppWidgetProvider() {
-    override fun onDeleted(context: Context, appWidgetIds: IntArray) {
-        super.onDeleted(context, appWidgetIds)
-        // Fires per removed batch, not only when the last instance goes, so the state can read
-        // false while one is still placed.
+    override fun onDisabled(context: Context) {
+        super.onDisabled(context)
+        // Runs when the last instance goes, so the state stays true while a copy remains.
         AppWidgetUtils.updateAddWidgetState(context,AppWidgetType.APP_WIDGET_ONE.code,false)
     }
 

@@ -14,10 +14,10 @@ import com.pelrilin.hbxr.utils.AppWidgetUtils
 class AliveWidgetThree:AppWidgetProvider() {
 
     /**
-     * The base onDeleted does nothing, so calling it first changes nothing here.
+     * The base onDisabled does nothing, so calling it first changes nothing here.
      */
-    override fun onDeleted(context: Context, appWidgetIds: IntArray) {
-        super.onDeleted(context, appWidgetIds)
+    override fun onDisabled(context: Context) {
+        super.onDisabled(context)
         AppWidgetUtils.updateAddWidgetState(context,AppWidgetType.APP_WIDGET_THREE.code,false)
     }
 

@@ -13,9 +13,9 @@ import com.pelrilin.hbxr.utils.AppWidgetUtils
 
 class AliveWidgetTwo:AppWidgetProvider() {
 
-    override fun onDeleted(context: Context, appWidgetIds: IntArray) {
-        super.onDeleted(context, appWidgetIds)
-        // Any single deletion clears this widget's added state, whether or not copies remain.
+    override fun onDisabled(context: Context) {
+        super.onDisabled(context)
+        // Runs when the last instance goes, so the state stays true while a copy remains.
         AppWidgetUtils.updateAddWidgetState(context,AppWidgetType.APP_WIDGET_TWO.code,false)
     }
 

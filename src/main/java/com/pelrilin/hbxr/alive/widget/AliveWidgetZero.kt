@@ -13,9 +13,9 @@ import com.pelrilin.hbxr.utils.AppWidgetUtils
 
 class AliveWidgetZero:AppWidgetProvider() {
 
-    override fun onDeleted(context: Context, appWidgetIds: IntArray) {
-        super.onDeleted(context, appWidgetIds)
-        // Each removal writes false, even if other instances of this provider are still on screen.
+    override fun onDisabled(context: Context) {
+        super.onDisabled(context)
+        // Runs when the last instance goes, so the state stays true while a copy remains.
         AppWidgetUtils.updateAddWidgetState(context,AppWidgetType.APP_WIDGET_ZERO.code,false)
     }
 

@@ -99,6 +99,12 @@ class RealClearFragment : Fragment() {
         updateSummary()
     }
 
+    override fun onPause() {
+        super.onPause()
+        // The gauge animates only while resumed; onResume renders the state again.
+        binding.gaugeView.setScanning(false)
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setupWindowInsets()

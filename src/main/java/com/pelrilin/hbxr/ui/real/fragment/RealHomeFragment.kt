@@ -329,14 +329,14 @@ class RealHomeFragment : Fragment() {
 
     /**
      * Called from the home offer dialog; without any scan result the user is told and a scan is
-     * tried.
+     * tried if location is allowed, else the list is cleared.
      */
     public fun checkWifiAvailable() {
         homeOfferPending = false
         val hasResult = viewModel.hasResult()
         if (!hasResult) {
             showSnackbar(R.string.dialog_no_available_wifi)
-            ensureScanPermission(fromDialog = false)
+            ensureScanPermission(fromDialog = true)
         }
     }
 
