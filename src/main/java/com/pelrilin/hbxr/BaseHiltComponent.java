@@ -34,8 +34,8 @@ public abstract class BaseHiltComponent implements com.pelrilin.hbxr.ui.UiFirstS
         VirtualTwelfthScreenInjector,
         VirtualActivityInjector,
         com.pelrilin.hbxr.wxapi.WechatScreenInjector,
-        dagger.hilt.android.components.ufeddu628u640u642,
-        dagger.hilt.android.internal.lifecycle.ufeddu628u640u642.ufeddu628u640u642_2,
-        dagger.hilt.android.internal.managers.ufe99u644ufea9u62c.ufeddu628u640u642,
-        dagger.hilt.internal.ufeddu628u640u642 {
+        dagger.hilt.android.components.ActivityComponent,
+        dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint,
+        dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+        dagger.hilt.internal.GeneratedComponent {
 }

@@ -3,5 +3,5 @@ package com.pelrilin.hbxr;
 /**
  * Hilt 组件基底
  */
-public abstract class HiltServiceBase implements dagger.hilt.android.components.ufeafufeb5u62aufedd, dagger.hilt.android.internal.managers.ufeddu628u640u642.ufeddu628u640u642_2, dagger.hilt.android.internal.managers.ufeafufeb5u62aufedd.ufeb5ufeb1ufeedu639, dagger.hilt.internal.ufeddu628u640u642 {
+public abstract class HiltServiceBase implements dagger.hilt.android.components.ActivityRetainedComponent, dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint, dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, dagger.hilt.internal.GeneratedComponent {
 }

@@ -1,5 +1,0 @@
-// Stand-in: a Hilt type that the generated component code names under this obfuscated name. It is joined to the Hilt runtime type whose method the component overrides.
-package dagger.hilt.android.components;
-
-public interface ufeafufeb5u62aufedd extends ActivityRetainedComponent {
-}
