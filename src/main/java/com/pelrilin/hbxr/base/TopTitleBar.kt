@@ -13,10 +13,7 @@ import com.pelrilin.hbxr.R
 import com.pelrilin.hbxr.databinding.LayoutTopBarBinding
 import com.pelrilin.hbxr.utils.SpinnerDataSource
 import com.skydoves.powerspinner.IconSpinnerAdapter
-import com.skydoves.powerspinner.بﺙذن
-import com.skydoves.powerspinner.ﺙلﺩج
-import com.skydoves.powerspinner.ﻍبﺯﺫ
-import com.skydoves.powerspinner.يﺭسل
+import com.skydoves.powerspinner.IconSpinnerItem
 
 class TopTitleBar : FrameLayout {
 
@@ -121,8 +118,8 @@ class TopTitleBar : FrameLayout {
     }
 
     fun dismissSpinners() {
-        binding.spinnerLayout.leftSpinnerView.ﻍبﺯﺫ()
-        binding.spinnerLayout.rightSpinnerView.ﻍبﺯﺫ()
+        binding.spinnerLayout.leftSpinnerView.dismiss()
+        binding.spinnerLayout.rightSpinnerView.dismiss()
     }
 
     /**
@@ -146,20 +143,20 @@ class TopTitleBar : FrameLayout {
         left.setSpinnerAdapter(IconSpinnerAdapter(left))
         // Items are set before the initial selection so the index refers to this list.
         left.setItems(SpinnerDataSource.getItems())
-        left.يﺭسل(SpinnerDataSource.getLeftSelected())
+        left.selectItemByIndex(SpinnerDataSource.getLeftSelected())
         left.lifecycleOwner = lifecycleOwner
-        left.setOnSpinnerItemSelectedListener<بﺙذن> { old, _, newIdx, newItem ->
+        left.setOnSpinnerItemSelectedListener<IconSpinnerItem> { old, _, newIdx, newItem ->
             SpinnerDataSource.leftIndex = newIdx
             SpinnerDataSource.runAction(
                 action = {
                     val value = SpinnerDataSource.getMap()[SpinnerDataSource.getLeftSelected()]
                     // 赋值
                     SpinnerDataSource.leftKey = value
-                    SpinnerDataSource.leftValue = newItem.ﺙلﺩج().toString()
+                    SpinnerDataSource.leftValue = newItem.text.toString()
                     onSpinnersChanged?.invoke()
                 },
                 failAction = {
-                    left.يﺭسل(old)
+                    left.selectItemByIndex(old)
                 }
             )
         }
@@ -167,21 +164,21 @@ class TopTitleBar : FrameLayout {
         // 设置右侧组件
         right.setSpinnerAdapter(IconSpinnerAdapter(right))
         right.setItems(SpinnerDataSource.getItems())
-        right.يﺭسل(SpinnerDataSource.getRightSelected())
+        right.selectItemByIndex(SpinnerDataSource.getRightSelected())
         right.lifecycleOwner = lifecycleOwner
         // On failure the spinner is moved back to its previous index.
-        right.setOnSpinnerItemSelectedListener<بﺙذن> { old, _, newIdx, newItem ->
+        right.setOnSpinnerItemSelectedListener<IconSpinnerItem> { old, _, newIdx, newItem ->
             SpinnerDataSource.rightIndex = newIdx
             SpinnerDataSource.runAction(
                 action = {
                     val value = SpinnerDataSource.getMap()[SpinnerDataSource.getRightSelected()]
                     // 赋值
                     SpinnerDataSource.rightKey = value
-                    SpinnerDataSource.rightValue = newItem.ﺙلﺩج().toString()
+                    SpinnerDataSource.rightValue = newItem.text.toString()
                     onSpinnersChanged?.invoke()
                 },
                 failAction = {
-                    right.يﺭسل(old)
+                    right.selectItemByIndex(old)
                 }
             )
         }

@@ -15,7 +15,7 @@ import androidx.camera.core.ImageCaptureException
 import androidx.camera.core.Preview
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.core.content.ContextCompat
-import com.blankj.utilcode.util.ufeddu628u640u642
+import com.blankj.utilcode.util.ActivityUtils
 import com.permissionx.guolindev.PermissionX
 import com.pelrilin.hbxr.R
 import com.pelrilin.hbxr.base.BaseActivity
@@ -33,7 +33,7 @@ class CameraActivity : BaseActivity<ActivityCameraBinding>() {
 
     companion object {
         fun launch() {
-            ufeddu628u640u642.فمضﺝ(CameraActivity::class.java)
+            ActivityUtils.startActivity(CameraActivity::class.java)
         }
     }
     /**

@@ -7,7 +7,7 @@ import androidx.camera.core.ImageCaptureException
 import androidx.camera.core.Preview
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.core.content.ContextCompat
-import com.blankj.utilcode.util.ufeddu628u640u642
+import com.blankj.utilcode.util.ActivityUtils
 import com.permissionx.guolindev.PermissionX
 import com.permissionx.guolindev.request.ExplainScope
 import com.pelrilin.hbxr.R
@@ -22,7 +22,6 @@ import com.pelrilin.hbxr.utils.SpinnerDataSource
 import com.skydoves.powerspinner.IconSpinnerAdapter
 import com.skydoves.powerspinner.IconSpinnerItem
 import com.skydoves.powerspinner.PowerSpinnerView
-import com.skydoves.powerspinner.ﺙلﺩج
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 
@@ -67,7 +66,7 @@ class CameraFyActivity : BaseActivity<ActivityCameraFyBinding>() {
 
     companion object {
         fun start() {
-            ufeddu628u640u642.فمضﺝ(CameraFyActivity::class.java)
+            ActivityUtils.startActivity(CameraFyActivity::class.java)
         }
     }
 
@@ -251,7 +250,7 @@ class CameraFyActivity : BaseActivity<ActivityCameraFyBinding>() {
             },
                 action = {
                     SpinnerDataSource.leftKey = SpinnerDataSource.getMap()[SpinnerDataSource.getLeftSelected()]
-                    SpinnerDataSource.leftValue = newItem.ﺙلﺩج().toString()
+                    SpinnerDataSource.leftValue = newItem.text.toString()
                 })
         }
 
@@ -267,7 +266,7 @@ class CameraFyActivity : BaseActivity<ActivityCameraFyBinding>() {
                 rightSpinnerView.selectItemByIndex(oldIndex)
             }, action = {
                 SpinnerDataSource.rightKey = SpinnerDataSource.getMap()[SpinnerDataSource.getRightSelected()]
-                SpinnerDataSource.rightValue = newItem.ﺙلﺩج().toString()
+                SpinnerDataSource.rightValue = newItem.text.toString()
             })
 
 

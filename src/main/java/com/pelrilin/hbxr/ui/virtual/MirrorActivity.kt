@@ -10,8 +10,6 @@ import androidx.camera.core.Preview
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.core.content.ContextCompat
 import com.permissionx.guolindev.PermissionX
-import com.permissionx.guolindev.request.غﻝزث
-import com.permissionx.guolindev.request.ﻝبـق
 import com.pelrilin.hbxr.R
 import com.pelrilin.hbxr.base.BaseActivity
 import com.pelrilin.hbxr.databinding.ActivityMirrorBinding
@@ -71,10 +69,10 @@ class MirrorActivity : BaseActivity<ActivityMirrorBinding>() {
         val list = arrayListOf(Manifest.permission.CAMERA)
         PermissionX.init(this)
             .permissions(list)
-            .غﻝزث { scope, deniedList ->
+            .onExplainRequestReason { scope, deniedList ->
                 dismissRationale()
                 val dialog = CustomDialog("您需要去设置中手动开启相机权限", deniedList)
-                scope.ﻝبـق(dialog)
+                scope.showRequestReasonDialog(dialog)
             }
             .request { allGranted, _, _ ->
                 dismissRationale()

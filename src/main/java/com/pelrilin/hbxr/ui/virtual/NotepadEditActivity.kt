@@ -4,13 +4,12 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.text.TextUtils
-import com.blankj.utilcode.util.ToastUtilsStatics as ToastUtils
+import com.blankj.utilcode.util.ToastUtils
 import com.pelrilin.hbxr.R
 import com.pelrilin.hbxr.base.BaseActivity
 import com.pelrilin.hbxr.databinding.ActivityNotepadAddBinding
 import dagger.hilt.android.AndroidEntryPoint
 import org.greenrobot.eventbus.EventBus
-import org.greenrobot.eventbus.ﺝمحﺯ
 
 @AndroidEntryPoint
 class NotepadEditActivity : BaseActivity<ActivityNotepadAddBinding>() {
@@ -28,7 +27,7 @@ class NotepadEditActivity : BaseActivity<ActivityNotepadAddBinding>() {
             binding.titleBar.setRightText("保存") {
                 val content = binding.editText.text.toString()
                 if (TextUtils.isEmpty(content)) {
-                    ToastUtils.ﻍغجﺡ("请先输入内容")
+                    ToastUtils.showShort("请先输入内容")
                     return@setRightText
                 }
                 val intent = Intent()
@@ -41,7 +40,7 @@ class NotepadEditActivity : BaseActivity<ActivityNotepadAddBinding>() {
             binding.editText.setText(originalContent)
             binding.titleBar.setRightImageButton(R.mipmap.j_title_delete) {
                 // Deletion is sent as the "删除数据" event, which NotepadActivity.onBusEvent handles.
-                EventBus.getDefault().ﺝمحﺯ("删除数据")
+                EventBus.getDefault().post("删除数据")
                 finish()
             }
         }

@@ -3,7 +3,7 @@ package com.pelrilin.hbxr.ui.virtual
 import android.content.ClipboardManager
 import android.content.Context
 import android.view.View
-import com.blankj.utilcode.util.ActivityUtilsStatics as ActivityUtils
+import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.Utils
 import com.pelrilin.hbxr.R
 import com.pelrilin.hbxr.base.BaseActivity
@@ -77,8 +77,8 @@ class ResultActivity : BaseActivity<ActivityResultBinding>() {
     private fun initClick(){
         // 返回首页
         binding.btnHome.setOnClickListener {
-            ActivityUtils.ﻝبـق(CameraActivity::class.java)
-            ActivityUtils.ﻝبـق(TextTranslateActivity::class.java)
+            ActivityUtils.finishActivity(CameraActivity::class.java)
+            ActivityUtils.finishActivity(TextTranslateActivity::class.java)
             finish()
         }
 
