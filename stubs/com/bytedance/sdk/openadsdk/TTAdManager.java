@@ -33,7 +33,7 @@ public final class TTAdManager {
             }
 
             @Override
-            public void loadFeedAd(ufeafufeb5u62aufedd adSlot, u628ufe99u630u646 listener) {
+            public void loadFeedAd(AdSlot adSlot, FeedAdListener listener) {
                 main.post(() -> listener.onError(NO_AD, "no ad"));
             }
         };

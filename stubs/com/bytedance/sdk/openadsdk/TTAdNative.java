@@ -1,26 +1,27 @@
 // Stand-in for the Pangle/CSJ ad SDK's ad loader (com.bytedance.sdk.openadsdk, not on Maven Central):
-// the reward-video load with its listener, whose callbacks the caller overrides under their
-// obfuscated names, and the splash and full-screen video loads with theirs. The feed load is the
-// one of u633u64au642ufec9.
+// the reward-video, splash, full-screen video and feed (express) loads with their listeners.
 package com.bytedance.sdk.openadsdk;
 
-public interface TTAdNative extends u633u64au642ufec9 {
+import java.util.List;
+
+public interface TTAdNative {
     void loadRewardVideoAd(AdSlot adSlot, RewardVideoAdListener listener);
 
     void loadSplashAd(AdSlot adSlot, SplashAdListener listener);
 
     void loadFullScreenVideoAd(AdSlot adSlot, FullScreenVideoAdListener listener);
 
+    void loadFeedAd(AdSlot adSlot, FeedAdListener listener);
+
     interface RewardVideoAdListener {
         void onError(int code, String message);
 
-        /** The ad is loaded. */
-        void ﺯﺵتﻝ(TTRewardVideoAd ad);
+        void onRewardVideoAdLoad(TTRewardVideoAd ad);
 
         /** The ad's video is cached: ready to show. */
-        void بﺙذن(TTRewardVideoAd ad);
+        void onRewardVideoCached(TTRewardVideoAd ad);
 
-        void ﻝبـق();
+        void onRewardVideoCached();
     }
 
     interface SplashAdListener {
@@ -33,5 +34,11 @@ public interface TTAdNative extends u633u64au642ufec9 {
         void onError(int code, String message);
 
         void onFullScreenVideoAdLoad(TTFullScreenVideoAd ad);
+    }
+
+    interface FeedAdListener {
+        void onError(int code, String message);
+
+        void onFeedAdLoad(List<TTFeedAd> ads);
     }
 }

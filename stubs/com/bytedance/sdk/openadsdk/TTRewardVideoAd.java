@@ -1,6 +1,5 @@
 // Stand-in for the Pangle/CSJ ad SDK's loaded reward video (com.bytedance.sdk.openadsdk, not on Maven
-// Central), with the members its caller uses; listener callbacks keep the obfuscated names the
-// caller overrides. The stand-in loader never delivers one.
+// Central), with the members its caller uses. The stand-in loader never delivers one.
 package com.bytedance.sdk.openadsdk;
 
 import android.app.Activity;
@@ -15,15 +14,13 @@ public interface TTRewardVideoAd {
     void showRewardVideoAd(Activity activity);
 
     interface RewardAdInteractionListener {
-        void بﺙذن(boolean isRewardValid, int rewardAmount, String rewardName, int errorCode, String errorMessage);
+        void onRewardVerify(boolean isRewardValid, int rewardAmount, String rewardName, int errorCode, String errorMessage);
 
-        /** The ad is clicked. */
-        void ﻝبـق();
+        void onAdVideoBarClick();
 
-        /** The video fails. */
-        void ﺵﺱﻭع();
+        void onVideoError();
 
-        void ﺯﺵتﻝ(boolean isSuccess, int code, Bundle extra);
+        void onRewardArrived(boolean isRewardValid, int rewardType, Bundle extraInfo);
 
         void onAdShow();
 

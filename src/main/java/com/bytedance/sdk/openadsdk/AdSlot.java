@@ -164,11 +164,6 @@ public class AdSlot {
       return this;
     }
 
-    // RewardVideoAdManager's name for setOrientation (1: vertical).
-    public AdSlotBuilder ﻝفﻱه(int orientation) {
-      return setOrientation(orientation);
-    }
-
     public AdSlotBuilder setMediationAdSlot(MediationAdSlot mediationAdSlot) {
       this.mediationAdSlot = mediationAdSlot;
       return this;

@@ -1,8 +1,8 @@
 package com.pelrilin.hbxr.ad
 
-import com.bytedance.sdk.openadsdk.ufeafu643u639u636
-import com.bytedance.sdk.openadsdk.ufecdu63au62cufea1
-import com.bytedance.sdk.openadsdk.ufed9ufeabu62au643
+import com.bytedance.sdk.openadsdk.TTAdConfig
+import com.bytedance.sdk.openadsdk.TTAdSdk
+import com.bytedance.sdk.openadsdk.TTCustomController
 import com.kwad.sdk.api.KsAdSDK
 import com.kwad.sdk.api.KsCustomController
 import com.kwad.sdk.api.SdkConfig
@@ -10,9 +10,9 @@ import com.pelrilin.hbxr.MyApplication
 import com.pelrilin.hbxr.R
 import com.pelrilin.hbxr.utils.AppLogger
 import com.pelrilin.hbxr.utils.PreferenceUtils
-import kotlinx.coroutines.u627ufeb9ufeedu648
-import kotlinx.coroutines.u640ufed9ufeedu63a
-import kotlinx.coroutines.u641u645u636ufe9d
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 object AdInitializer {
 
@@ -21,11 +21,11 @@ object AdInitializer {
      * setup below runs whatever that outcome is.
      */
     fun initSdk(result: () -> Unit) {
-        ufecdu63au62cufea1.ﺯﺵتﻝ(
-            MyApplication.application, ufeafu643u639u636.ufeafufeb5u62aufedd().ﻝبـق("your_csj_app_id").ﺯﺵتﻝ(
+        TTAdSdk.init(
+            MyApplication.application, TTAdConfig.Builder().appId("your_csj_app_id").appName(
                 MyApplication.application.getString(R.string.app_name)).ثيغه(false).ﻝجﻭق(true).ﺙلﺩج(true).
-            ﺵﺱﻭع(object: ufed9ufeabu62au643() {
-                override fun ﻝفﻱه(): MutableMap<String, String> {
+            customController(object: TTCustomController() {
+                override fun userPrivacyConfig(): MutableMap<String, String> {
                     val params = HashMap<String, String>()
                     params["installUninstallListen"] = "0"//是否开启安装卸载监听 1:开启 0 不开启
                     params["mipaddr"] = "0"
@@ -40,29 +40,23 @@ object AdInitializer {
                 override fun فﻍﺥﻙ(): Boolean = false
                 // The stored "oaid" preference is returned each time the SDK asks, so it reflects
                 // whatever value is saved at that moment.
-                override fun ﺵﺱﻭع(): String = PreferenceUtils.getString("oaid")
-            }).بﺙذن())
+                override fun getDevOaid(): String = PreferenceUtils.getString("oaid")
+            }).build())
 
 
-        ufecdu63au62cufea1.ﻝجﻭق(object :
-            ufecdu63au62cufea1.ufeddu628u640u642 {
+        TTAdSdk.start(object :
+            TTAdSdk.Callback {
             override fun success() {
-                AppLogger.log("success: ${ufecdu63au62cufea1.ﺵﺱﻭع()}")
-                u641u645u636ufe9d.ﺵﺱﻭع(
-                    u627ufeb9ufeedu648.ﻝبـق(
-                        u640ufed9ufeedu63a.بﺙذن()
-                    )) {
+                AppLogger.log("success: ${TTAdSdk.isSdkReady()}")
+                CoroutineScope(Dispatchers.Main).launch {
                     result()
                 }
             }
 
             // Failure is logged and result still runs, so a caller waiting on it goes on.
-            override fun ﻝبـق(code: Int, msg: String) {
+            override fun fail(code: Int, msg: String) {
                 AppLogger.log("fail: code : $code ,  msg : $msg")
-                u641u645u636ufe9d.ﺵﺱﻭع(
-                    u627ufeb9ufeedu648.ﻝبـق(
-                        u640ufed9ufeedu63a.بﺙذن()
-                    )) {
+                CoroutineScope(Dispatchers.Main).launch {
                     result()
                 }
             }
@@ -101,7 +95,7 @@ object AdInitializer {
      * call starts initSdk again, so calls made before success each register their own callback.
      */
     fun whenInitialized(result: () -> Unit) {
-        if (!ufecdu63au62cufea1.ﺵﺱﻭع()) {
+        if (!TTAdSdk.isSdkReady()) {
             initSdk(result)
         } else {
             result()

@@ -4,12 +4,12 @@ import android.app.Activity
 import android.view.View
 import android.widget.FrameLayout
 import com.baidu.mobads.sdk.api.RequestParameters
-import com.bytedance.sdk.openadsdk.ufeafufeb5u62aufedd
-import com.bytedance.sdk.openadsdk.ufeb5u643u640ufec5
-import com.bytedance.sdk.openadsdk.ufecdu63au62cufea1
-import com.bytedance.sdk.openadsdk.mediation.ad.u641u645u636ufe9d
-import com.bytedance.sdk.openadsdk.mediation.ad.ufeedufecdufeabufec9
-import com.bytedance.sdk.openadsdk.u633u64au642ufec9
+import com.bytedance.sdk.openadsdk.AdSlot
+import com.bytedance.sdk.openadsdk.TTAdNative
+import com.bytedance.sdk.openadsdk.TTAdSdk
+import com.bytedance.sdk.openadsdk.TTFeedAd
+import com.bytedance.sdk.openadsdk.mediation.ad.MediationAdSlot
+import com.bytedance.sdk.openadsdk.mediation.ad.MediationExpressRenderListener
 import com.pelrilin.hbxr.entity.AdShowSuccessInfo
 import com.pelrilin.hbxr.utils.AdEventReporter
 import com.pelrilin.hbxr.utils.AdSlotUtils
@@ -31,48 +31,48 @@ object FeedAdLoader {
         // Every call is counted as a request here, before loading starts, even if loading later
         // fails.
         BuryReporter.reportAdRequest(adId, adName)
-        val mTTAdNative = ufecdu63au62cufea1.ﻝبـق().createAdNative(activity)
+        val mTTAdNative = TTAdSdk.getAdManager().createAdNative(activity)
 
         //feed广告请求类型参数
-        val adSlot = ufeafufeb5u62aufedd.ufeafufeb5u62aufedd_2() //广告位id
-            .ﻝجﻭق(adId)
-            .فمضﺝ(feedSizeWidth.toFloat(), feedSizeHeight.toFloat())
-            .ﺹﻅﻍز(feedSizeWidth, feedSizeHeight)
-            .ﺯﺵتﻝ(1)
-            .ﺯكعض(
-                u641u645u636ufe9d.ufeafufeb5u62aufedd()
+        val adSlot = AdSlot.AdSlotBuilder() //广告位id
+            .setCodeId(adId)
+            .setExpressViewSize(feedSizeWidth.toFloat(), feedSizeHeight.toFloat())
+            .setImgAcceptedSize(feedSizeWidth, feedSizeHeight)
+            .setAdCount(1)
+            .setMediationAdSlot(
+                MediationAdSlot.Builder()
                     .بﺙذن(true)
-                    .ﺯﺵتﻝ("pangle", "pangleRewardCustomData")
-                    .ﺯﺵتﻝ("gdt", "gdtRewardCustomData")
-                    .ﺯﺵتﻝ("baidu", "baiduRewardCustomData")
-                    .ﺯﺵتﻝ(
+                    .setExtraObject("pangle", "pangleRewardCustomData")
+                    .setExtraObject("gdt", "gdtRewardCustomData")
+                    .setExtraObject("baidu", "baiduRewardCustomData")
+                    .setExtraObject(
                         "key_gdt_video_option", VideoOption.Builder()
                             // 优量汇feed广告自定义，设置自动播放时是否静音
                             .setAutoPlayMuted(true)
                             .setAutoPlayPolicy(1).build()
                     ) // 百度feed广告自定义,设置下载类广告的下载弹窗
-                    .ﺯﺵتﻝ(
+                    .setExtraObject(
                         "key_baidu_request_parameters",
                         RequestParameters.Builder()
                             .downloadAppConfirmPolicy(2)
                             .build()
                     ) //百度feed广告自定义,仅在wifi下缓存视频
-                    .ﺯﺵتﻝ("key_baidu_cache_video_only_wifi", java.lang.Boolean.TRUE)
-                    .ﺯﺵتﻝ("key_gdt_min_video_duration", 1000)
-                    .ﺯﺵتﻝ("key_gdt_max_video_duration", 2000)
-                    .ﺯﺵتﻝ("key_gdt_down_app_config_policy", DownAPPConfirmPolicy.NOConfirm)
-                    .ﻝبـق()
+                    .setExtraObject("key_baidu_cache_video_only_wifi", java.lang.Boolean.TRUE)
+                    .setExtraObject("key_gdt_min_video_duration", 1000)
+                    .setExtraObject("key_gdt_max_video_duration", 2000)
+                    .setExtraObject("key_gdt_down_app_config_policy", DownAPPConfirmPolicy.NOConfirm)
+                    .build()
             )
-            .ﻝبـق()
+            .build()
         //请求广告，调用feed广告异步请求接口
-        mTTAdNative.loadFeedAd(adSlot, object : u633u64au642ufec9.u628ufe99u630u646 {
+        mTTAdNative.loadFeedAd(adSlot, object : TTAdNative.FeedAdListener {
             override fun onError(code: Int, message: String?) {
                 // A null message is passed on as an empty string so adError always gets a non-null
                 // value.
                 adError(message ?: "")
             }
 
-            override fun onFeedAdLoad(ads: List<ufeb5u643u640ufec5>?) {
+            override fun onFeedAdLoad(ads: List<TTFeedAd>?) {
                 // A null or empty list is reported through adError rather than leaving the
                 // container without a result.
                 if (ads == null || ads.isEmpty()) {
@@ -86,13 +86,13 @@ object FeedAdLoader {
         })
     }
 
-    private fun renderExpressAd(container: FrameLayout,adId: String,adName: String, ad: ufeb5u643u640ufec5,adError: (msg: String) -> Unit) {
+    private fun renderExpressAd(container: FrameLayout,adId: String,adName: String, ad: TTFeedAd,adError: (msg: String) -> Unit) {
         //获取mediationManager
         val mediationManager = ad.mediationManager
         // Listeners and render are set up only when a mediation manager exists; otherwise nothing
         // is rendered and adError is called. The container is shown once the ad view is in it.
         if (mediationManager != null) {
-            ad.setExpressRenderListener(object : ufeedufecdufeabufec9 {
+            ad.setExpressRenderListener(object : MediationExpressRenderListener {
                 override fun onAdShow() {
                     val showEcpm = mediationManager.showEcpm
 
@@ -133,12 +133,12 @@ object FeedAdLoader {
                     )
                 }
 
-                override fun ﺯﺵتﻝ(view: View?, msg: String?, code: Int) {
+                override fun onRenderFail(view: View?, msg: String?, code: Int) {
                     adError(msg ?: "")
                 }
 
                 //广告渲染成功
-                override fun ﻝبـق(view: View, width: Float, height: Float, ifRenderSuccess: Boolean) {
+                override fun onRenderSuccess(view: View, width: Float, height: Float, ifRenderSuccess: Boolean) {
                     //在渲染成功回调时展示广告
                     val ecpm = mediationManager.bestEcpm
 

@@ -52,7 +52,7 @@ object RewardVideoAdManager {
                     MyApplication.Companion.getApplication()
                 )
             )
-            .ﻝفﻱه(1)
+            .setOrientation(1)
             .setMediationAdSlot(
                 MediationAdSlot.Builder()
                     .بﺙذن(true)
@@ -71,9 +71,9 @@ object RewardVideoAdManager {
                 adError()
             }
 
-            override fun ﺯﺵتﻝ(ad: TTRewardVideoAd?) {}
+            override fun onRewardVideoAdLoad(ad: TTRewardVideoAd?) {}
 
-            override fun بﺙذن(ad: TTRewardVideoAd?) {
+            override fun onRewardVideoCached(ad: TTRewardVideoAd?) {
                 // A null ad is a failure: adError.
                 if(ad == null) { adError(); return }
                 if(ad.mediationManager.isReady) {
@@ -92,7 +92,7 @@ object RewardVideoAdManager {
                 }
             }
 
-            override fun ﻝبـق() {
+            override fun onRewardVideoCached() {
             }
         })
     }
@@ -110,7 +110,7 @@ object RewardVideoAdManager {
         // fires repeatedly.
         var onceTrackClick = false
         ad.setRewardAdInteractionListener(object : TTRewardVideoAd.RewardAdInteractionListener {
-            override fun بﺙذن(
+            override fun onRewardVerify(
                 isRewardValid: Boolean,
                 rewardAmount: Int,
                 rewardName: String?,
@@ -118,7 +118,7 @@ object RewardVideoAdManager {
                 errorMessage: String?
             ) {}
 
-            override fun ﻝبـق() {
+            override fun onAdVideoBarClick() {
                 // 上报广告点击
                 if(!onceTrackClick) {
                     onceTrackClick = true
@@ -130,14 +130,14 @@ object RewardVideoAdManager {
                 }
             }
 
-            override fun ﺵﺱﻭع() {
+            override fun onVideoError() {
                 AppLogger.log("${this@RewardVideoAdManager.adName}-激励广告失败--onVideoError")
                 // adError can follow adSuccess for the same ad, because nothing here checks
                 // whether onAdShow already ran.
                 adError()
             }
 
-            override fun ﺯﺵتﻝ(isSuccess: Boolean, code: Int, msg: Bundle) {}
+            override fun onRewardArrived(isSuccess: Boolean, code: Int, msg: Bundle) {}
 
             override fun onAdShow() {
                 // ====== 上报广告展示成功 ======

@@ -1,6 +1,6 @@
 /*
  * Starts splash ads once the ad SDK reports ready, retrying on a timer, and routes each request by
- * launch type. retryLoad gates every load: it runs the supplied block when TTAdSdk.ﺵﺱﻭع() is true,
+ * launch type. retryLoad gates every load: it runs the supplied block when TTAdSdk.isSdkReady() is true,
  * and otherwise reschedules itself, counting attempts in the object-wide restartCount.
  * loadSplashByType wraps its dispatch in that gate. loadSplashAd picks first-day or later-day ad
  * ids, then asks SplashAdProvider to load and afterwards fill the container.
@@ -23,7 +23,7 @@ object SplashAdShower {
 
     // SDK 未就绪时每 500ms 重试一次，最多 3 次
     fun retryLoad(retryOnFail: Boolean?, block: () -> Unit) {
-        if (TTAdSdk.ﺵﺱﻭع()) {
+        if (TTAdSdk.isSdkReady()) {
             block()
             AppLogger.log("restartCount:$restartCount")
             restartCount = 0

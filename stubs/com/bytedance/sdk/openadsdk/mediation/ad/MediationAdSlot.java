@@ -1,6 +1,6 @@
 // Stand-in for the Pangle/CSJ ad SDK's mediation settings of a request and their builder
 // (com.bytedance.sdk.openadsdk.mediation, not on Maven Central), with the members the reward-video
-// caller uses.
+// and feed callers use; one switch keeps the obfuscated name they call.
 package com.bytedance.sdk.openadsdk.mediation.ad;
 
 import java.util.HashMap;

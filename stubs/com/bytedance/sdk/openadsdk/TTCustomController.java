@@ -1,16 +1,17 @@
 // Stand-in for the Pangle/CSJ ad SDK's privacy controller (com.bytedance.sdk.openadsdk, not on Maven
-// Central), under the obfuscated names its caller overrides: what the SDK may read about the device.
+// Central): what the SDK may read about the device. The four permission checks keep the
+// obfuscated names their caller overrides.
 package com.bytedance.sdk.openadsdk;
 
 import java.util.HashMap;
 import java.util.Map;
 
-public abstract class ufed9ufeabu62au643 {
-    public ufed9ufeabu62au643() {
+public abstract class TTCustomController {
+    public TTCustomController() {
     }
 
     /** Extra user-privacy parameters. */
-    public Map<String, String> ﻝفﻱه() {
+    public Map<String, String> userPrivacyConfig() {
         return new HashMap<>();
     }
 
@@ -31,7 +32,7 @@ public abstract class ufed9ufeabu62au643 {
     }
 
     /** The device's oaid, as the app gives it. */
-    public String ﺵﺱﻭع() {
+    public String getDevOaid() {
         return null;
     }
 }

@@ -3,14 +3,14 @@
 package com.bytedance.sdk.openadsdk;
 
 import android.view.View;
-import com.bytedance.sdk.openadsdk.mediation.ad.ufeedufecdufeabufec9;
+import com.bytedance.sdk.openadsdk.mediation.ad.MediationExpressRenderListener;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationBaseManager;
 
-public interface ufeb5u643u640ufec5 {
+public interface TTFeedAd {
     /** Null when the ad did not come through the mediation layer. */
     MediationBaseManager getMediationManager();
 
-    void setExpressRenderListener(ufeedufecdufeabufec9 listener);
+    void setExpressRenderListener(MediationExpressRenderListener listener);
 
     View getAdView();
 
