@@ -1,5 +1,5 @@
-// Stand-in for com.github.li-xiaojun:XPopup (not served here): the shadow colour setter (called
-// under its obfuscated name) and the builder that shows a custom popup.
+// Stand-in for com.github.li-xiaojun:XPopup (not served here): the shadow colour setter and the
+// builder that shows a custom popup.
 package com.lxj.xpopup;
 
 import android.content.Context;
@@ -12,7 +12,7 @@ public final class XPopup {
     }
 
     /** Sets the colour laid behind every popup. */
-    public static void ﺙلﺩج(int color) {
+    public static void setShadowBgColor(int color) {
         shadowBgColor = color;
     }
 

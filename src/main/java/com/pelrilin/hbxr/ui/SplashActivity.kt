@@ -70,7 +70,7 @@ class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding>() {
     override fun initView() {
         AppLogger.i("SplashActivity 启动页")
         observeViewModel()
-        XPopup.ﺙلﺩج(ContextCompat.getColor(this, R.color.transparent_80))
+        XPopup.setShadowBgColor(ContextCompat.getColor(this, R.color.transparent_80))
         if (PreferenceUtils.getBoolean("is_agree_policy", false)) {
             fetchOaid()
         } else {
@@ -197,12 +197,12 @@ class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding>() {
 
     // 只用于广告投放的转化
     private fun initAdConvert() {
-        val config = com.bytedance.ads.convert.config.ufeddu628u640u642()
+        val config = com.bytedance.ads.convert.config.BDConvertConfig()
         config.ﻭﻍﺫﻉ(true)
         config.غﻝزث(false)
         config.ﺝمحﺯ(true)
         config.ﺹﻅﻍز(true)
-        com.bytedance.ads.convert.ufeddu628u640u642.ﺵﺱﻭع(applicationContext, config, this)
+        com.bytedance.ads.convert.BDConvert.init(applicationContext, config, this)
     }
 
     // 下面是开屏倒计时接口

@@ -1,8 +1,8 @@
 // Stand-in for the bytedance ad-conversion SDK's init config (com.bytedance.ads.convert, not on Maven
-// Central), under the obfuscated names its caller uses: four on/off switches.
+// Central): four on/off switches, under the obfuscated names their caller uses.
 package com.bytedance.ads.convert.config;
 
-public class ufeddu628u640u642 {
+public class BDConvertConfig {
     private boolean first, second, third, fourth;
 
     public void ﻭﻍﺫﻉ(boolean on) {
