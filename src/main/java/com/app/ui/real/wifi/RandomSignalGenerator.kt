@@ -15,12 +15,12 @@ class RandomSignalGenerator(
 
     /** 采样范围与等待区间。 */
     private companion object {
-        const val UPLOAD_MIN = 28
-        const val UPLOAD_MAX = 88
-        const val INTERFERENCE_MIN = 12
-        const val INTERFERENCE_MAX = 48
-        const val SIGNAL_MIN = 92
-        const val SIGNAL_MAX = 100
+        const val LATENCY_MIN = 28
+        const val LATENCY_MAX = 88
+        const val OPTIMIZED_LATENCY_MIN = 12
+        const val OPTIMIZED_LATENCY_MAX = 48
+        const val STABILITY_MIN = 92
+        const val STABILITY_MAX = 100
 
         /** 等待窗口下限 15 秒,上限 60 秒。 */
         const val MIN_DELAY = 15000L
@@ -44,15 +44,15 @@ class RandomSignalGenerator(
 
     /** 取一次随机样本;第二项的上限不超过第一项减 8。 */
     fun nextSample(): NetworkMetrics {
-        val upload = random.nextInt(UPLOAD_MIN, UPLOAD_MAX + 1)
-        // The upper bound is min(48, upload - 8). Upload is at least 28, so the bound is at least
-        // 20 and the range is never empty. For example, upload 30 gives 12..22.
-        val interference = random.nextInt(INTERFERENCE_MIN, min(INTERFERENCE_MAX, upload - 8) + 1)
-        val quality = random.nextInt(SIGNAL_MIN, SIGNAL_MAX + 1)
+        val latency = random.nextInt(LATENCY_MIN, LATENCY_MAX + 1)
+        // The upper bound is min(48, latency - 8). Latency is at least 28, so the bound is at least
+        // 20 and the range is never empty. For example, latency 30 gives 12..22.
+        val optimizedLatency = random.nextInt(OPTIMIZED_LATENCY_MIN, min(OPTIMIZED_LATENCY_MAX, latency - 8) + 1)
+        val stability = random.nextInt(STABILITY_MIN, STABILITY_MAX + 1)
         return NetworkMetrics(
-            upload,
-            interference,
-            quality
+            latency,
+            optimizedLatency,
+            stability
         )
     }
 }
