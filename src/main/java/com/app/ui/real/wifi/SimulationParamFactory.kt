@@ -7,12 +7,12 @@ import kotlin.random.Random
 internal object SimulationParamFactory {
     fun simulate(random: Random): SpeedTestResult {
         val latencyMs = random.nextInt(30, 501)
-        val lossCap = lossCapFor(latencyMs)
-        val downloadRange = rangeForLevel(latencyMs)
+        val uploadCap = uploadCapFor(latencyMs)
+        val downloadRange = downloadRangeFor(latencyMs)
         return SpeedTestResult(
             downloadMbps = random.nextInt(downloadRange.first, downloadRange.last + 1),
             latencyMs = latencyMs,
-            uploadMbps = random.nextInt(10, lossCap + 1),
+            uploadMbps = random.nextInt(10, uploadCap + 1),
             source = ResultSource.SIMULATED
         )
     }
@@ -21,12 +21,12 @@ internal object SimulationParamFactory {
      * Half the latency, clamped to 10..50: 30 ms gives 15, 100 ms or more gives 50. Latency starts
      * at 30, so the cap stays above the upload minimum of 10.
      */
-    fun lossCapFor(latencyMs: Int): Int = (latencyMs / 2).coerceIn(10, 50)
+    fun uploadCapFor(latencyMs: Int): Int = (latencyMs / 2).coerceIn(10, 50)
 
     /**
      * Checked from highest latency down; the first matching band wins.
      */
-    fun rangeForLevel(latencyMs: Int): IntRange = when {
+    fun downloadRangeFor(latencyMs: Int): IntRange = when {
         latencyMs >= 400 -> 8..25
         latencyMs >= 250 -> 10..32
         latencyMs >= 120 -> 15..45

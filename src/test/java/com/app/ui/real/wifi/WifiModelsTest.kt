@@ -113,12 +113,12 @@ class WifiModelsTest {
         repeat(100) {
             val r = SimulationParamFactory.simulate(Random(it))
             assertEquals(ResultSource.SIMULATED, r.source)
-            assertTrue(r.downloadMbps in SimulationParamFactory.rangeForLevel(r.latencyMs))
-            assertTrue(r.uploadMbps in 10..SimulationParamFactory.lossCapFor(r.latencyMs))
+            assertTrue(r.downloadMbps in SimulationParamFactory.downloadRangeFor(r.latencyMs))
+            assertTrue(r.uploadMbps in 10..SimulationParamFactory.uploadCapFor(r.latencyMs))
         }
-        assertEquals(8..25, SimulationParamFactory.rangeForLevel(400))
-        assertEquals(35..75, SimulationParamFactory.rangeForLevel(59))
-        assertEquals(15, SimulationParamFactory.lossCapFor(30))
-        assertEquals(50, SimulationParamFactory.lossCapFor(500))
+        assertEquals(8..25, SimulationParamFactory.downloadRangeFor(400))
+        assertEquals(35..75, SimulationParamFactory.downloadRangeFor(59))
+        assertEquals(15, SimulationParamFactory.uploadCapFor(30))
+        assertEquals(50, SimulationParamFactory.uploadCapFor(500))
     }
 }
