@@ -16,7 +16,7 @@ internal class CleanRepository(context: Context) {
     fun snapshot(): CleanSnapshot = model.snapshotAt(System.currentTimeMillis(), record())
 
     fun clean(snapshot: CleanSnapshot): CleanOutcome {
-        val (updated, outcome) = model.decay(System.currentTimeMillis(), record(), snapshot)
+        val (updated, outcome) = model.clean(System.currentTimeMillis(), record(), snapshot)
         preferences.edit {
             putLong(KEY_LAST_CLEAN_AT, updated.lastCleanAtMillis)
             putInt(KEY_MEMORY, updated.postCleanMemoryPercent)

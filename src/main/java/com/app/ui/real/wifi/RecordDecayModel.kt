@@ -37,16 +37,16 @@ internal class RecordDecayModel {
         )
     }
 
-    fun decay(
+    fun clean(
         nowMillis: Long,
         record: CleanRecord,
         before: CleanSnapshot
     ): Pair<CleanRecord, CleanOutcome> {
-        // The low and high halves of nowMillis feed the two decays so they vary independently.
-        val decayMemory = hashInRange(record.seed xor nowMillis.toInt(), salt = 6, minLevel = 7, maxLevel = 14)
-        val decaySmoothness = hashInRange(record.seed xor (nowMillis ushr 32).toInt(), salt = 7, minLevel = 4, maxLevel = 9)
-        val memory = max(40, before.memoryPercent - decayMemory)
-        val smoothness = min(99, before.smoothnessScore + decaySmoothness)
+        // The low and high halves of nowMillis feed the two draws so they vary independently.
+        val memoryDrop = hashInRange(record.seed xor nowMillis.toInt(), salt = 6, minLevel = 7, maxLevel = 14)
+        val smoothnessGain = hashInRange(record.seed xor (nowMillis ushr 32).toInt(), salt = 7, minLevel = 4, maxLevel = 9)
+        val memory = max(40, before.memoryPercent - memoryDrop)
+        val smoothness = min(99, before.smoothnessScore + smoothnessGain)
         val updatedRecord = record.copy(
             record.seed,
             nowMillis,

@@ -33,7 +33,7 @@ class WifiModelsTest {
         assertEquals(model.snapshotAt(record.lastCleanAtMillis, record), model.snapshotAt(record.lastCleanAtMillis - hour, record))
 
         val now = record.lastCleanAtMillis + 40 * hour
-        val (updated, outcome) = model.decay(now, record, later)
+        val (updated, outcome) = model.clean(now, record, later)
         assertEquals(later.releasedMegabytes, outcome.releasedMegabytes)
         assertEquals(0, outcome.snapshot.releasedMegabytes)
         assertEquals(now, updated.lastCleanAtMillis)
