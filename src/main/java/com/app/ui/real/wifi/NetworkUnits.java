@@ -7,11 +7,11 @@ public final class NetworkUnits {
 
     public static final NetworkUnits INSTANCE = new NetworkUnits();
 
-    public final int calculateBitsPerSecond(final long rxBytes, final long sampleDurationMillis) {
+    public final int calculateBitsPerSecond(final long bytes, final long sampleDurationMillis) {
         // Non-positive bytes or duration gives 0. Any positive sample reports at least 1.
-        if (rxBytes <= 0L || sampleDurationMillis <= 0L) return 0;
-        final double deltaBytes = (double) rxBytes;
-        final double deltaMillis = (double) sampleDurationMillis;
+        if (bytes <= 0L || sampleDurationMillis <= 0L) return 0;
+        final double deltaBytes = bytes;
+        final double deltaMillis = sampleDurationMillis;
         // Example: 125000 bytes in 1000 ms gives 1,000,000 bits per second. Results above
         // Integer.MAX_VALUE are clamped to it.
         final double bitsPerSecond = deltaBytes * 8.0 * 1000.0 / deltaMillis;
@@ -19,7 +19,7 @@ public final class NetworkUnits {
             return Integer.MAX_VALUE;
         }
         return RangesKt.coerceAtLeast(
-            MathKt.roundToInt(RangesKt.coerceAtMost(bitsPerSecond, (double) Integer.MAX_VALUE)),
+            MathKt.roundToInt(RangesKt.coerceAtMost(bitsPerSecond, Integer.MAX_VALUE)),
             1
         );
     }
@@ -28,7 +28,7 @@ public final class NetworkUnits {
         if (bytes <= 0L) return 1;
         // Decimal megabytes, rounded up: 1,500,000 bytes gives 2. Zero or negative gives 1.
         final long megabytes = bytes / 1_000_000L + ((bytes % 1_000_000L) != 0L ? 1L : 0L);
-        return (int) RangesKt.coerceIn(megabytes, 1L, (long) Integer.MAX_VALUE);
+        return (int) RangesKt.coerceIn(megabytes, 1L, Integer.MAX_VALUE);
     }
 
     // Rounds up to the next 1-2-5 step of a power of ten, starting from at least 100.
@@ -50,6 +50,6 @@ public final class NetworkUnits {
             }
         }
 
-        return (int) RangesKt.coerceAtMost(rounded, (long) Integer.MAX_VALUE);
+        return (int) RangesKt.coerceAtMost(rounded, Integer.MAX_VALUE);
     }
 }
