@@ -162,8 +162,8 @@ class FeatureDetailActivity : AppCompatActivity() {
         binding.featureDetailSwitch.setOnCheckedChangeListener { _, isChecked ->
             if (isUpdating) return@setOnCheckedChangeListener
             when (featureType) {
-                FeatureType.AD_BLOCK -> viewModel.setAutoScan(isChecked)
-                FeatureType.AUTO_CLEAN -> viewModel.setOptionEnabled(isChecked)
+                FeatureType.AD_BLOCK -> viewModel.setAdBlockEnabled(isChecked)
+                FeatureType.AUTO_CLEAN -> viewModel.setAutoCleanEnabled(isChecked)
                 else -> Unit
             }
         }

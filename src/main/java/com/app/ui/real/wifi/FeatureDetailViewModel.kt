@@ -43,13 +43,13 @@ class FeatureDetailViewModel(
         startProgress(startAt)
     }
 
-    fun setOptionEnabled(enabled: Boolean) {
+    fun setAutoCleanEnabled(enabled: Boolean) {
         val current = mutableState.value ?: return
         repository.setAutoCleanEnabled(enabled)
         mutableState.value = current.copy(autoCleanEnabled = enabled)
     }
 
-    fun setAutoScan(enabled: Boolean) {
+    fun setAdBlockEnabled(enabled: Boolean) {
         val current = mutableState.value ?: return
         // This writes the ad-block toggle, not auto-clean.
         repository.setAdBlockEnabled(enabled)
@@ -100,16 +100,16 @@ class FeatureDetailViewModel(
             val finished = mutableState.value ?: return@launch
             // Auto-clean and ad-block scans turn their option on and persist it. Other types keep
             // the current flags.
-            val enabledAfterScan = if (featureType == FeatureType.AUTO_CLEAN) true else finished.autoCleanEnabled
+            val autoCleanEnabledAfterScan = if (featureType == FeatureType.AUTO_CLEAN) true else finished.autoCleanEnabled
             val adBlockEnabledAfterScan = if (featureType == FeatureType.AD_BLOCK) true else finished.adBlockEnabled
             // The usage is re-rolled from the same plan, so it stays within that plan's range.
             val trafficUsedTenthsAfterScan = if (featureType == FeatureType.TRAFFIC_MONITOR) {
-                randomScale(finished.trafficPlanTenths)
+                randomUsage(finished.trafficPlanTenths)
             } else {
                 finished.trafficUsedTenths
             }
             val dataSaverPercentAfterScan = if (featureType == FeatureType.DATA_SAVER) {
-                randomRate()
+                randomDataSaverPercent()
             } else {
                 finished.dataSaverPercent
             }
@@ -122,7 +122,7 @@ class FeatureDetailViewModel(
                 progress = 100,
                 working = false,
                 completed = true,
-                autoCleanEnabled = enabledAfterScan,
+                autoCleanEnabled = autoCleanEnabledAfterScan,
                 adBlockEnabled = adBlockEnabledAfterScan,
                 trafficUsedTenths = trafficUsedTenthsAfterScan,
                 dataSaverPercent = dataSaverPercentAfterScan
@@ -144,10 +144,10 @@ class FeatureDetailViewModel(
             completed = isToggleable(),
             autoCleanEnabled = toggles.autoCleanEnabled,
             adBlockEnabled = toggles.adBlockEnabled,
-            trafficSupplyAmount = randomScale(trafficPlanTenths),
+            trafficSupplyAmount = randomUsage(trafficPlanTenths),
             trafficPlanTenths = trafficPlanTenths,
-            dataSaverPercent = randomRate(),
-            powerSavePercent = randomOffset(),
+            dataSaverPercent = randomDataSaverPercent(),
+            powerSavePercent = randomPowerSavePercent(),
             trafficUsedTenths = Random.nextInt(18, 43),
             wifiSecurityCount = Random.nextInt(100, 501),
             wifiInitialSignalScore = Random.nextInt(8, 27),
@@ -158,7 +158,7 @@ class FeatureDetailViewModel(
         )
     }
 
-    private fun randomThreshold(): Int = THRESHOLDS.random()
+    private fun randomPlanTenths(): Int = PLAN_TENTHS.random()
 
     /**
      * There is no else branch, so each new FeatureType must be listed here. Toggleable types start
@@ -179,11 +179,11 @@ class FeatureDetailViewModel(
         FeatureType.WIFI_CONNECT -> false
     }
 
-    private fun randomRate(): Int = Random.nextInt(31, 60)
+    private fun randomDataSaverPercent(): Int = Random.nextInt(31, 60)
 
-    private fun randomOffset(): Int = Random.nextInt(180, 321)
+    private fun randomPowerSavePercent(): Int = Random.nextInt(180, 321)
 
-    private fun randomScale(plan: Int): Int {
+    private fun randomUsage(plan: Int): Int {
         // nextInt excludes its upper bound. Plan 100 gives 20 to 74 and plan 500 gives 100 to 374.
         // The floor of 21 keeps the range non-empty for small plans.
         val minUsage = max(20, plan / 5)
@@ -191,12 +191,12 @@ class FeatureDetailViewModel(
         return Random.nextInt(minUsage, maxUsage)
     }
 
-    private fun randomPlan(): Int = randomThreshold()
+    private fun randomPlan(): Int = randomPlanTenths()
 
     companion object {
         private const val SCAN_DURATION_MS = 4600L
         private const val PROGRESS_FRAME_MS = 40L
-        private val THRESHOLDS = intArrayOf(100, 200, 300, 500)
+        private val PLAN_TENTHS = intArrayOf(100, 200, 300, 500)
 
         fun factory(application: Application, featureType: FeatureType): ViewModelProvider.Factory {
             return object : ViewModelProvider.Factory {
