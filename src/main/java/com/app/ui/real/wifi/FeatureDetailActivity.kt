@@ -75,7 +75,7 @@ class FeatureDetailActivity : AppCompatActivity() {
     /**
      * Empty when the extra is absent.
      */
-    private val connectedNetworks: List<WifiNetwork> by lazy {
+    private val connectNetworks: List<WifiNetwork> by lazy {
         intent.getParcelableArrayListExtra<WifiNetwork>("extra_wifi_connect_networks")
             ?: emptyList()
     }
@@ -128,7 +128,7 @@ class FeatureDetailActivity : AppCompatActivity() {
         // Scans only on first creation. After recreation the view model still holds its state, and
         // a new scan would restart progress. Only WIFI_SECURITY and WIFI_ACCELERATE start on their
         // own.
-        if (savedInstanceState == null && isWifiFeature()) {
+        if (savedInstanceState == null && startsScanOnCreate()) {
             viewModel.startScan()
         }
     }
@@ -175,23 +175,23 @@ class FeatureDetailActivity : AppCompatActivity() {
     private fun render(state: FeatureDetailUiState) {
         val summary = buildSummary(state)
         // While a data feature works, the rocket animation replaces the hero card.
-        val dataCleaning = isDataFeature() && state.working
+        val rocketShown = showsRocketWhileWorking() && state.working
         binding.featureDetailHero.setContent(
             type = featureType,
             value = summary.primary,
             unit = summary.unit,
             subtitle = summary.subtitle,
-            showIcon = state.working && dataCleaning.not(),
+            showIcon = state.working && rocketShown.not(),
         )
-        binding.featureDetailHero.isVisible = dataCleaning.not()
-        binding.featureDetailRocketAnimation.isVisible = dataCleaning
+        binding.featureDetailHero.isVisible = rocketShown.not()
+        binding.featureDetailRocketAnimation.isVisible = rocketShown
         binding.featureDetailRocketAnimation.setPhoneInCenter(false)
         binding.featureDetailRocketAnimation.setCleanerInCenter(false)
-        binding.featureDetailRocketAnimation.setRocketInCenter(dataCleaning)
-        binding.featureDetailRocketAnimation.setShowRadar(dataCleaning)
+        binding.featureDetailRocketAnimation.setRocketInCenter(rocketShown)
+        binding.featureDetailRocketAnimation.setShowRadar(rocketShown)
         binding.featureDetailRocketAnimation.setRadarScale(0.75f)
         binding.featureDetailRocketAnimation.setCenterYRatio(0.44f)
-        binding.featureDetailRocketAnimation.setRunning(dataCleaning)
+        binding.featureDetailRocketAnimation.setRunning(rocketShown)
         val showProgress = supportsProgress() && state.working
         binding.featureDetailProgressStatus.isVisible = showProgress
         binding.featureDetailProgress.isVisible = showProgress
@@ -334,13 +334,13 @@ class FeatureDetailActivity : AppCompatActivity() {
     /**
      * Decides which types scan automatically on first creation.
      */
-    private fun isWifiFeature(): Boolean = featureType == FeatureType.WIFI_SECURITY ||
+    private fun startsScanOnCreate(): Boolean = featureType == FeatureType.WIFI_SECURITY ||
         featureType == FeatureType.WIFI_ACCELERATE
 
     /**
      * Types that show the rocket animation while working.
      */
-    private fun isDataFeature(): Boolean = featureType == FeatureType.DATA_SAVER ||
+    private fun showsRocketWhileWorking(): Boolean = featureType == FeatureType.DATA_SAVER ||
         featureType == FeatureType.WIFI_ACCELERATE ||
         featureType == FeatureType.WIFI_FIVE_G
 
@@ -554,7 +554,7 @@ class FeatureDetailActivity : AppCompatActivity() {
 
     private fun connectNetwork() {
         // Nothing happens when no network is picked.
-        viewModel.connect(connectedNetworks)
+        viewModel.connect(connectNetworks)
     }
 
     private fun renderConnection(state: FeatureDetailUiState) {
@@ -586,7 +586,7 @@ class FeatureDetailActivity : AppCompatActivity() {
      * match records the connection, closes the dialog and re-renders; anything else opens the
      * password prompt again with the failure shown.
      */
-    private fun passwordSubmitCallback(): (WifiNetwork, String) -> Unit = { n, password -> if (password.isBlank()) showConnectionError(getString(R.string.wifi_error_password), n) else { controller?.updateState(WifiConnectionState.ConnectionConnecting(n)); lifecycleScope.launch { withContext(Dispatchers.IO) { WifiConnector.connect(applicationContext, n, password) }; delay(1800); if (scanRepository.getCurrentSsid() == n.ssid) { connectedSsid = n.ssid; pendingNetwork = null; dismissConnectionDialog(); viewModel.state.value?.let(::render) } else showConnectionError(getString(R.string.wifi_error_failed), n) } } }
+    private fun passwordSubmitCallback(): (WifiNetwork, String) -> Unit = { network, password -> if (password.isBlank()) showConnectionError(getString(R.string.wifi_error_password), network) else { controller?.updateState(WifiConnectionState.ConnectionConnecting(network)); lifecycleScope.launch { withContext(Dispatchers.IO) { WifiConnector.connect(applicationContext, network, password) }; delay(1800); if (scanRepository.getCurrentSsid() == network.ssid) { connectedSsid = network.ssid; pendingNetwork = null; dismissConnectionDialog(); viewModel.state.value?.let(::render) } else showConnectionError(getString(R.string.wifi_error_failed), network) } } }
 
     private fun showConnectionError(message: String, network: WifiNetwork) { controller?.updateState(WifiConnectionState.ConnectionManualConnectionRequired(network)); Toast.makeText(this, message, Toast.LENGTH_SHORT).show() }
 
@@ -621,12 +621,12 @@ class FeatureDetailActivity : AppCompatActivity() {
     private fun openWifiSettings(network: WifiNetwork): Boolean = runCatching { settingsLauncher.launch(Intent(Settings.ACTION_WIFI_SETTINGS)) }.onSuccess { pendingNetwork = network; controller?.updateState(WifiConnectionState.ConnectionAwaitingSystem(network)) }.isSuccess
 
     // Polls the current SSID up to 20 times, 500 ms apart, until it matches the pending network.
-    private fun startWaitingForConnection() { val n = pendingNetwork ?: return; pollJob?.cancel(); pollJob = lifecycleScope.launch { repeat(20) { i -> if (scanRepository.getCurrentSsid() == n.ssid) { connectedSsid = n.ssid; pendingNetwork = null; dismissConnectionDialog(); viewModel.state.value?.let(::render); return@launch }; if (i < 19) delay(500) }; pendingNetwork = null } }
+    private fun startWaitingForConnection() { val network = pendingNetwork ?: return; pollJob?.cancel(); pollJob = lifecycleScope.launch { repeat(20) { i -> if (scanRepository.getCurrentSsid() == network.ssid) { connectedSsid = network.ssid; pendingNetwork = null; dismissConnectionDialog(); viewModel.state.value?.let(::render); return@launch }; if (i < 19) delay(500) }; pendingNetwork = null } }
 
     // endregion
     // region 广告逻辑
 
-    private fun showRewardAd() { if (com.pelrilin.hbxr.manager.ForegroundManager.isForeground().not()) return; AdIdStore.configureAds("YOUR_FIRST_DAY_AD_ID", "\u9996\u65e5\u7aef\u5185\u6fc0\u52b1\u89c6\u9891", "YOUR_OTHER_DAY_AD_ID", "\u975e\u9996\u65e5\u7aef\u5185\u6fc0\u52b1\u89c6\u9891"); RewardVideoAdManager.showRewardVideo(this, AdIdStore.getAdId(), AdIdStore.getAdName(), rewardConsume(), rewardComplete(), rewardClose()) }
+    private fun showRewardAd() { if (ForegroundManager.isForeground().not()) return; AdIdStore.configureAds("YOUR_FIRST_DAY_AD_ID", "\u9996\u65e5\u7aef\u5185\u6fc0\u52b1\u89c6\u9891", "YOUR_OTHER_DAY_AD_ID", "\u975e\u9996\u65e5\u7aef\u5185\u6fc0\u52b1\u89c6\u9891"); RewardVideoAdManager.showRewardVideo(this, AdIdStore.getAdId(), AdIdStore.getAdName(), rewardConsume(), rewardComplete(), rewardClose()) }
 
     /**
      * Reward events have no effect on this screen.
@@ -639,5 +639,5 @@ class FeatureDetailActivity : AppCompatActivity() {
 
     // endregion
 
-    private fun setupWindowInsets(){val ti=binding.featureDetailTopBar.paddingTop;val bi=binding.featureDetailPanelContent.paddingBottom;ViewCompat.setOnApplyWindowInsetsListener(binding.root){_,insets->val bars=insets.getInsets(WindowInsetsCompat.Type.systemBars());binding.featureDetailTopBar.updatePadding(top=ti+bars.top);binding.featureDetailPanelContent.updatePadding(bottom=bi+bars.bottom);insets};ViewCompat.requestApplyInsets(binding.root)}
+    private fun setupWindowInsets(){val basePaddingTop=binding.featureDetailTopBar.paddingTop;val basePaddingBottom=binding.featureDetailPanelContent.paddingBottom;ViewCompat.setOnApplyWindowInsetsListener(binding.root){_,insets->val bars=insets.getInsets(WindowInsetsCompat.Type.systemBars());binding.featureDetailTopBar.updatePadding(top=basePaddingTop+bars.top);binding.featureDetailPanelContent.updatePadding(bottom=basePaddingBottom+bars.bottom);insets};ViewCompat.requestApplyInsets(binding.root)}
 }
