@@ -26,7 +26,7 @@ class BoostCleanViewModel(
 
     private var job: Job? = null
 
-    private val scorer = repository.snapshot()
+    private val initialSnapshot = repository.snapshot()
 
     private val completed = savedState.get<Boolean>(KEY_COMPLETED) == true
 
@@ -50,7 +50,7 @@ class BoostCleanViewModel(
             progress = if (completed) 100 else 0,
             cleaned = completed,
             hasBoostedBefore = savedState.get<Boolean>(KEY_BOOSTED) ?: preferences.getBoolean(KEY_BOOSTED, false),
-            smoothnessScore = savedState.get<Int>(KEY_SCORE) ?: scorer.smoothnessScore,
+            smoothnessScore = savedState.get<Int>(KEY_SCORE) ?: initialSnapshot.smoothnessScore,
             released = savedState.get<Int>(KEY_RELEASED) ?: 0,
             freedMemory = savedState.get<Int>(KEY_FREED) ?: 0
         )
