@@ -339,8 +339,8 @@ class BoostCleanResultActivity : AppCompatActivity() {
         fun wifiSignalIntent(context: Context, score: Int): Intent =
             wifiResultIntent(context, WIFI_RESULT_TYPE_SIGNAL, score)
 
-        fun wifiAccelerateIntent(context: Context, improveCount: Int): Intent =
-            wifiResultIntent(context, WIFI_RESULT_TYPE_ACCELERATE, improveCount)
+        fun wifiAccelerateIntent(context: Context, percent: Int): Intent =
+            wifiResultIntent(context, WIFI_RESULT_TYPE_ACCELERATE, percent)
 
         fun wifiSecurityIntent(context: Context, count: Int): Intent =
             wifiResultIntent(context, WIFI_RESULT_TYPE_SECURITY, count)
