@@ -27,7 +27,7 @@ class WifiToolActivity : AppCompatActivity() {
     private lateinit var toolView: WifiToolView
     private var binding: ActivityWifiSpeedBinding? = null
     private var measureJob: Job? = null
-    private var tester: FeatureController? = null
+    private var connectTestController: FeatureController? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -35,16 +35,16 @@ class WifiToolActivity : AppCompatActivity() {
         window.statusBarColor = android.graphics.Color.TRANSPARENT
         // Only a speed test without a result uses the inflated layout with the metrics card and
         // action button; every other screen shows toolView alone as the content.
-        val boot = toolType == WifiToolType.SPEED && !hasResult
+        val usesSpeedLayout = toolType == WifiToolType.SPEED && !hasResult
         toolView = WifiToolView(
             context = this,
             type = toolType,
             hasResult = hasResult,
-            closeOnly = boot,
+            closeOnly = usesSpeedLayout,
             onBack = { finish() },
             onAction = { onPrimaryAction() }
         )
-        if (boot) showResultLayout() else setContentView(toolView)
+        if (usesSpeedLayout) showSpeedLayout() else setContentView(toolView)
         if (!hasResult && (toolType == WifiToolType.SECURITY || toolType == WifiToolType.ACCELERATE)) {
             // Posted so the test starts once toolView is attached; result screens never
             // auto-start.
@@ -56,18 +56,18 @@ class WifiToolActivity : AppCompatActivity() {
         // Stops a pending speed measurement and releases the connect-test controller before the
         // activity is torn down.
         measureJob?.cancel()
-        tester?.clearState()
+        connectTestController?.clearState()
         super.onDestroy()
     }
 
-    private fun showResultLayout() {
+    private fun showSpeedLayout() {
         val inflated = ActivityWifiSpeedBinding.inflate(layoutInflater)
         binding = inflated
         inflated.canvasContainer.addView(toolView, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT))
         setContentView(inflated.root)
-        val insets = WindowInsetsControllerCompat(window, inflated.root)
-        insets.isAppearanceLightStatusBars = false
-        insets.isAppearanceLightNavigationBars = false
+        val insetsController = WindowInsetsControllerCompat(window, inflated.root)
+        insetsController.isAppearanceLightStatusBars = false
+        insetsController.isAppearanceLightNavigationBars = false
 
         // Base padding and margin are read once, outside the listener, so each insets dispatch
         // adds the bar sizes to the original values instead of stacking on earlier ones.
@@ -171,10 +171,10 @@ class WifiToolActivity : AppCompatActivity() {
             { false },
             {}
         )
-        tester?.clearState()
-        tester = controller
-        // Shows connecting, then after 1.8 s switches to the manual-connection state; tester keeps
-        // the controller so onDestroy can release it.
+        connectTestController?.clearState()
+        connectTestController = controller
+        // Shows connecting, then after 1.8 s switches to the manual-connection state;
+        // connectTestController keeps the controller so onDestroy can release it.
         controller.updateState(WifiConnectionState.ConnectionConnecting(target))
         lifecycleScope.launch {
             delay(1800)
@@ -185,7 +185,7 @@ class WifiToolActivity : AppCompatActivity() {
     }
 
     private fun resetMetrics() {
-        // binding is set only by showResultLayout, so other tool types skip this.
+        // binding is set only by showSpeedLayout, so other tool types skip this.
         val ui = binding ?: return
         ui.latencyValue.text = getString(R.string.metric_placeholder)
         ui.downloadValue.text = getString(R.string.metric_placeholder)
