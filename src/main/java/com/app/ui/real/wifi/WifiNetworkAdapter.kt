@@ -15,7 +15,7 @@ class WifiNetworkAdapter(
     private val onConnect: (WifiNetwork, Int) -> Unit
 ) : ListAdapter<WifiNetwork, WifiNetworkAdapter.NetworkViewHolder>(DIFF_CALLBACK) {
 
-    private var query: String? = null
+    private var connectedSsid: String? = null
 
     private var highlightCount: Int = 5
 
@@ -27,9 +27,9 @@ class WifiNetworkAdapter(
         if (itemCount > 0) notifyItemRangeChanged(0, itemCount)
     }
 
-    fun setQuery(value: String?) {
-        if (query == value) return
-        query = value
+    fun setConnectedSsid(ssid: String?) {
+        if (connectedSsid == ssid) return
+        connectedSsid = ssid
         if (itemCount > 0) {
             notifyItemRangeChanged(0, itemCount)
         }
@@ -42,9 +42,9 @@ class WifiNetworkAdapter(
 
     override fun onBindViewHolder(holder: NetworkViewHolder, position: Int) {
         val item = getItem(position)
-        // A row counts as connected only when its SSID exactly equals query, with case mattering,
-        // unlike the diff check.
-        val connected = item.ssid == query
+        // A row counts as connected only when its SSID exactly equals connectedSsid, with case
+        // mattering, unlike the diff check.
+        val connected = item.ssid == connectedSsid
         // Only the first highlightCount positions are highlighted. A count of 0 or less highlights
         // none.
         holder.bind(item, connected, position < highlightCount)
@@ -54,7 +54,7 @@ class WifiNetworkAdapter(
         private val binding: ItemNetworkBinding,
         private val onConnect: (WifiNetwork, Int) -> Unit
     ) : RecyclerView.ViewHolder(binding.root) {
-        fun bind(item: WifiNetwork, showConnectButton: Boolean, isHighlighted: Boolean) {
+        fun bind(item: WifiNetwork, isConnected: Boolean, isHighlighted: Boolean) {
             val context = binding.root.context
             val securityText = context.getString(if (item.secured) R.string.label_secured else R.string.label_open)
             binding.ssidText.text = item.ssid
@@ -72,21 +72,21 @@ class WifiNetworkAdapter(
             )
             // The button is shown for connected or highlighted rows. When a row is both, the
             // connected colour, text and icon are used.
-            binding.connectButton.visibility = if (showConnectButton || isHighlighted) View.VISIBLE else View.GONE
-            if (showConnectButton || isHighlighted) {
-                val accentColor = if (showConnectButton) {
+            binding.connectButton.visibility = if (isConnected || isHighlighted) View.VISIBLE else View.GONE
+            if (isConnected || isHighlighted) {
+                val accentColor = if (isConnected) {
                     ContextCompat.getColor(context, R.color.dialog_success)
                 } else {
                     ContextCompat.getColor(context, R.color.neon_cyan)
                 }
                 binding.connectButton.apply {
-                    text = if (showConnectButton) {
+                    text = if (isConnected) {
                         context.getString(R.string.action_connected)
                     } else {
                         context.getString(R.string.action_free_connect)
                     }
                     setIconResource(
-                        if (showConnectButton) {
+                        if (isConnected) {
                             R.drawable.ic_dialog_check
                         } else {
                             R.drawable.ic_connect
@@ -100,7 +100,7 @@ class WifiNetworkAdapter(
             // The connected description is used only for the connected row. Every other row,
             // highlighted or not, gets the connect wording.
             val actionText = context.getString(
-                if (showConnectButton) {
+                if (isConnected) {
                     R.string.cd_open_connected_wifi_settings
                 } else {
                     R.string.cd_connect_network

@@ -498,7 +498,7 @@ class RealHomeFragment : Fragment() {
 
     private fun updateConnectedSsid(ssid: String?) {
         lastSsid = ssid
-        networkAdapter.setQuery(ssid)
+        networkAdapter.setConnectedSsid(ssid)
     }
 
     internal fun showMetrics(sample: NetworkMetrics): Unit {
