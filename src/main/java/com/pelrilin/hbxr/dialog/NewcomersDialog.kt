@@ -78,7 +78,7 @@ class NewcomersDialog(context: Context) : FullScreenPopupView(context) {
                 stopAndDismiss()
             }
 
-            override fun onTick2(millisUntilFinished: Long) {}
+            override fun onTick(millisUntilFinished: Long) {}
         })
     }
 

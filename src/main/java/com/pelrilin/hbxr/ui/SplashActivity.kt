@@ -214,7 +214,7 @@ class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding>() {
             this@SplashActivity.startLoading()
         }
 
-        override fun onTick2(millisUntilFinished: Long) {
+        override fun onTick(millisUntilFinished: Long) {
             if (!this@SplashActivity.isFinishing) {
                 updateProgress(1)
             }

@@ -62,7 +62,7 @@ object CountdownManager {
 
     interface TickListener {
         fun onFinish()
-        fun onTick2(millisUntilFinished: Long)
+        fun onTick(millisUntilFinished: Long)
     }
 
 
@@ -73,7 +73,7 @@ object CountdownManager {
     private class ListenerTimer(millisInFuture: Long, countDownInterval: Long) :
         CountDownTimer(millisInFuture, countDownInterval) {
         override fun onTick(millisUntilFinished: Long) {
-            listener?.onTick2(millisUntilFinished)
+            listener?.onTick(millisUntilFinished)
         }
 
         override fun onFinish() {
