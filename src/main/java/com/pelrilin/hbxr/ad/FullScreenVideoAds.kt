@@ -11,7 +11,7 @@ import com.pelrilin.hbxr.utils.AppLogger
  * Full-screen (interstitial) video ads: loads one through the ad SDK and shows it on the activity.
  */
 object FullScreenVideoAds {
-    fun loadFullScreenVideoAd2(
+    fun loadFullScreenVideoAd(
         activity: Activity,
         adId: String,
         adName: String,

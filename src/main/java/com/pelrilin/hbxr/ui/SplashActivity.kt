@@ -245,7 +245,7 @@ class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding>() {
         }, {
             if (ForegroundManager.isForeground()) {
                 // 前台触发插屏广告
-                FullScreenVideoAds.loadFullScreenVideoAd2(
+                FullScreenVideoAds.loadFullScreenVideoAd(
                     this,
                     "YOUR_AD_SLOT_ID", "非首日-启动页插全屏",
                     {
