@@ -53,24 +53,24 @@ object SplashAdShower {
         splashContainer: FrameLayout,
         type: Int,
         retryOnFail: Boolean? = false,
-        loadCall: () -> Unit,
-        call: (ecpm: String) -> Unit
+        onFinish: () -> Unit,
+        onShow: (ecpm: String) -> Unit
     ) {
         retryLoad(retryOnFail) {
-            // Types 0 and 1 share one path; any other value does nothing, so neither loadCall nor
-            // call fires.
+            // Types 0 and 1 share one path; any other value does nothing, so neither onFinish nor
+            // onShow fires.
             when (type) {
                 0, 1 -> {
                     AppLogger.log(if (type == 0) "冷启动" else "热启动")
-                    loadSplashAd(context, splashContainer, loadCall, call)
+                    loadSplashAd(context, splashContainer, onFinish, onShow)
                 }
                 2 -> {
                     AppLogger.log("自然量用户广告")
-                    loadNaturalUserAd(context, splashContainer, loadCall, call)
+                    loadNaturalUserAd(context, splashContainer, onFinish, onShow)
                 }
                 5 -> {
                     AppLogger.log("拉活用户广告")
-                    loadPullUserAd(context, splashContainer, loadCall, call)
+                    loadPullUserAd(context, splashContainer, onFinish, onShow)
                 }
                 else -> {}
             }

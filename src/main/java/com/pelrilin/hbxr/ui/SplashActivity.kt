@@ -306,10 +306,10 @@ class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding>() {
     private fun showSplashAd() {
         adShown = true
         val container: FrameLayout = binding.splashContainer
-        SplashAdShower.loadSplashByType(this, container, 0, call = {
+        SplashAdShower.loadSplashByType(this, container, 0, onShow = {
             // ad_show 开屏广告展示，直接主动关闭倒计时
             CountdownManager.runThenCancel { updateProgress(0) }
-        }, loadCall = {
+        }, onFinish = {
             startLoading()
         })
     }
