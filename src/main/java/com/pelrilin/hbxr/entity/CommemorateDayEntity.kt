@@ -16,20 +16,20 @@ class CommemorateDayEntity(var title: String,var time: Long,var repeatType: Int 
      * Pairs the day count with a label: weekday alone for weekly, date alone for monthly, both
      * otherwise.
      */
-    fun getDataDesc(): Pair<Int, String> {
-        val now = getPoorDay()
-        val ld = now.second
+    fun getDateDesc(): Pair<Int, String> {
+        val next = getDaysUntilNext()
+        val ld = next.second
         val weekList = arrayOf("周一", "周二", "周三", "周四", "周五", "周六", "周日")
         return when(repeatType) {
             // dayOfWeek.value runs from 1 (Monday) to 7 (Sunday), so subtracting 1 indexes
             // weekList.
-            2 -> Pair(now.first,  weekList[ld.dayOfWeek.value - 1])
-            3 -> Pair(now.first,"${ld.year}年${ld.monthValue}月${ld.dayOfMonth}日")
-            else -> Pair(now.first,"${ld.year}年${ld.monthValue}月${ld.dayOfMonth}日 ${weekList[ld.dayOfWeek.value - 1]}")
+            2 -> Pair(next.first,  weekList[ld.dayOfWeek.value - 1])
+            3 -> Pair(next.first,"${ld.year}年${ld.monthValue}月${ld.dayOfMonth}日")
+            else -> Pair(next.first,"${ld.year}年${ld.monthValue}月${ld.dayOfMonth}日 ${weekList[ld.dayOfWeek.value - 1]}")
         }
     }
 
-    fun getPoorDay(): Pair<Int, LocalDate> {
+    fun getDaysUntilNext(): Pair<Int, LocalDate> {
         val now = LocalDate.now()
         // Calendar uses the default time zone to turn the millis into a local date; Calendar.MONTH
         // counts from zero, hence +1.
