@@ -91,44 +91,44 @@ class FlowSettingDialog protected constructor() : FullScreenPopupView(null) {
 
 
         binding.tvSure.setOnClickListener ( object : View.OnClickListener{
-            private var mLastClickTimeMillis: Long = 1000
+            private var clickBlockMillis: Long = 1000
 
             override fun onClick(v: View?) {
-                // Blocks repeated taps for mLastClickTimeMillis (1000 ms), then re-enables the
+                // Blocks repeated taps for clickBlockMillis (1000 ms), then re-enables the
                 // view.
                 v!!.setClickable(false)
                 val input = binding.etFlow.text
                 // Empty input confirms 0.
-                val defaultValue = if (input != null && input.isNotEmpty()) input.toString().toInt() else 0
+                val inputValue = if (input != null && input.isNotEmpty()) input.toString().toInt() else 0
                 // Scales by 1024 × 1024; the 500 cap keeps the result inside Int, e.g. 500 →
                 // 524,288,000.
-                onConfirm(defaultValue * 1024 * 1024)
+                onConfirm(inputValue * 1024 * 1024)
                 dismiss()
                 v.postDelayed(Runnable {
                     v.setClickable(true)
-                }, mLastClickTimeMillis)
+                }, clickBlockMillis)
             }
 
         })
         binding.tvCancel.setOnClickListener ( object :View.OnClickListener{
-            private var mLastClickTimeMillis: Long = 1000
+            private var clickBlockMillis: Long = 1000
             override fun onClick(v: View?) {
                 v!!.setClickable(false)
                 dismiss()
                 v.postDelayed(Runnable {
                     v.setClickable(true)
-                }, mLastClickTimeMillis)
+                }, clickBlockMillis)
             }
 
         })
         binding.ivClose.setOnClickListener (object : View.OnClickListener{
-            private var mLastClickTimeMillis: Long = 1000
+            private var clickBlockMillis: Long = 1000
             override fun onClick(v: View?) {
                 v!!.setClickable(false)
                 dismiss()
                 v.postDelayed(Runnable {
                     v.setClickable(true)
-                }, mLastClickTimeMillis)
+                }, clickBlockMillis)
             }
 
         } )

@@ -30,7 +30,7 @@ class NewcomersDialog(context: Context) : FullScreenPopupView(context) {
         super.onCreate()
         binding = DataBindingUtil.bind<DialogNewcomersBinding>(contentView)!!
         binding.tvSure.setOnClickListener ( object : View.OnClickListener{
-            private var mLastClickTimeMillis: Long = 1000
+            private var clickBlockMillis: Long = 1000
 
             override fun onClick(v: View?) {
                 // Disabled for 1000 ms so a double tap cannot fire connectionWifi twice.
@@ -39,13 +39,13 @@ class NewcomersDialog(context: Context) : FullScreenPopupView(context) {
                 stopAndDismiss()
                 v.postDelayed(Runnable {
                     v.setClickable(true)
-                }, mLastClickTimeMillis)
+                }, clickBlockMillis)
             }
 
         })
         // Tapping anywhere in the container acts like the confirm button.
         binding.clContainer.setOnClickListener (object :View.OnClickListener{
-            private var mLastClickTimeMillis: Long = 1000
+            private var clickBlockMillis: Long = 1000
 
             override fun onClick(v: View?) {
                 v!!.setClickable(false)
@@ -53,12 +53,12 @@ class NewcomersDialog(context: Context) : FullScreenPopupView(context) {
                 stopAndDismiss()
                 v.postDelayed(Runnable {
                     v.setClickable(true)
-                }, mLastClickTimeMillis)
+                }, clickBlockMillis)
             }
 
         } )
         binding.ivClose.setOnClickListener (object : View.OnClickListener{
-            private var mLastClickTimeMillis: Long = 1000
+            private var clickBlockMillis: Long = 1000
             override fun onClick(v: View?) {
                 v!!.setClickable(false)
                 // Closing skips connectionWifi.
@@ -66,7 +66,7 @@ class NewcomersDialog(context: Context) : FullScreenPopupView(context) {
                 cancel()
                 v.postDelayed(Runnable {
                     v.setClickable(true)
-                }, mLastClickTimeMillis)
+                }, clickBlockMillis)
             }
 
         } )
