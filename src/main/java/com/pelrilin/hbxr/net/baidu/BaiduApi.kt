@@ -49,7 +49,7 @@ object BaiduApi {
         filePath: String,
         from: String,
         to: String,
-        integer: Int? = 3,
+        version: Int? = 3,
         success: (String) -> Unit,
         error: (String) -> Unit
     ) {
@@ -61,12 +61,11 @@ object BaiduApi {
             val map = HashMap<String, String>()
             map["from"] = from
             map["to"] = to
-            map["v"] = integer!!.toString()
+            map["v"] = version!!.toString()
             val result = uploadMultipart(url, map, File(filePath))
             val info =
                 GsonUtils.fromJson<TranslateModel>(result, object : TypeToken<TranslateModel>() {}.type) as TranslateModel
-            var text = info.data.sumDst
-            success(text)
+            success(info.data.sumDst)
         } catch (e: Exception) {
             error(e.message ?: "")
         }
@@ -92,7 +91,7 @@ object BaiduApi {
             )
             AppLogger.logInfo(result!!)
             val info = GsonUtils.fromJson(result, TextTranslateInfo::class.java)
-            var recognizeText = ""
+            var translatedText = ""
             if (info.result.trans_result.isNotEmpty()) {
                 val sb = StringBuffer()
                 for (item in info.result.trans_result) {
@@ -100,10 +99,10 @@ object BaiduApi {
                     // '\n'.
                     sb.append(item.dst).append('\n')
                 }
-                recognizeText = sb.toString()
+                translatedText = sb.toString()
             } else
-                recognizeText = "识别错误"
-            success(recognizeText)
+                translatedText = "识别错误"
+            success(translatedText)
         } catch (e: Exception) {
             error(e.message ?: "")
         }
