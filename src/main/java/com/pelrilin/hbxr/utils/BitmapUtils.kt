@@ -31,16 +31,16 @@ public object BitmapUtils {
         width: Int? = null,
         height: Int? = null,
     ): Bitmap {
-        val widthTemp = bm.width
-        val heightTemp = bm.height
-        val scaleWidth = (width ?: getDefaultWidth()) / widthTemp.toFloat()
-        val scaleHeight = (height ?: getDefaultHeight()) / heightTemp.toFloat()
+        val bitmapWidth = bm.width
+        val bitmapHeight = bm.height
+        val scaleWidth = (width ?: getDefaultWidth()) / bitmapWidth.toFloat()
+        val scaleHeight = (height ?: getDefaultHeight()) / bitmapHeight.toFloat()
         // The smaller scale keeps the aspect ratio and fits the whole bitmap inside the box. For
         // example, a 1000×2000 bitmap into 1068×1900 uses 0.95, giving 950×1900.
         val scale = scaleWidth.coerceAtMost(scaleHeight)
         val matrix = Matrix()
         matrix.postScale(scale, scale) //长和宽放大缩小的比例
-        return Bitmap.createBitmap(bm, 0, 0, widthTemp, heightTemp, matrix, false)
+        return Bitmap.createBitmap(bm, 0, 0, bitmapWidth, bitmapHeight, matrix, false)
     }
 
     public fun decodeSampledFile(
