@@ -19,41 +19,38 @@ object DateUtils {
         return weekDays[w]
     }
 
-    fun formatDate(timestamp: Long?, type: String = "yyyy-MM-dd"): String {
+    fun formatDate(timestamp: Long?, pattern: String = "yyyy-MM-dd"): String {
         // A null timestamp or an invalid pattern returns "" instead of throwing.
-        val date = try {
+        return try {
             val longTime = timestamp!!
-            val sdf = SimpleDateFormat(type)
+            val sdf = SimpleDateFormat(pattern)
             sdf.format(Date(longTime))
         } catch (e: Exception) {
             return ""
         }
-        return date
     }
 
     fun getCurrentMonth(): Int {
-        val person = Calendar.getInstance()
+        val calendar = Calendar.getInstance()
         //获取系统的日期
         //月
-        val month = person[Calendar.MONTH]
+        val month = calendar[Calendar.MONTH]
          // Calendar.MONTH is zero-based, so +1 gives 1..12.
          return  month  +1
 
     }
 
     fun getCurrentYear(): Int {
-        val person = Calendar.getInstance()
+        val calendar = Calendar.getInstance()
         //获取系统的日期
         //年
-        val year = person[Calendar.YEAR]
-        return year
+        return calendar[Calendar.YEAR]
     }
 
     fun getCurrentDay(): Int {
-        val person = Calendar.getInstance()
+        val calendar = Calendar.getInstance()
         //获取系统的日期
         //日
-        val day = person[Calendar.DAY_OF_MONTH]
-        return  day
+        return calendar[Calendar.DAY_OF_MONTH]
     }
 }
