@@ -20,8 +20,7 @@ public object ScreenAspect {
         val screenHeight = resources.displayMetrics.heightPixels
         // Longer side over shorter side, so the result does not depend on orientation and is
         // always ≥ 1. For example, 1080×2400 gives 2.222.
-        val aspectRatio = screenWidth.coerceAtLeast(screenHeight) * 1.0 / screenWidth.coerceAtMost(screenHeight)
-        return aspectRatio
+        return screenWidth.coerceAtLeast(screenHeight) * 1.0 / screenWidth.coerceAtMost(screenHeight)
     }
 
     /**
