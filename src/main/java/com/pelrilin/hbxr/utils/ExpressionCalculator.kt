@@ -35,9 +35,9 @@ public object ExpressionCalculator {
         val expression = markNegatives(expr)
         // Digits, '.' and '@' are the delimiters, so only operator runs remain as tokens. Only the
         // first character of each run is kept. For example, "3+5*@2" gives [+, *].
-        val rexp = java.util.StringTokenizer(expression, "@0123456789.")
-        while (rexp.hasMoreTokens()) {
-            operate_list.add(("" + rexp.nextElement())[0])
+        val tokenizer = java.util.StringTokenizer(expression, "@0123456789.")
+        while (tokenizer.hasMoreTokens()) {
+            operate_list.add(("" + tokenizer.nextElement())[0])
         }
         return operate_list
     }
@@ -70,9 +70,9 @@ public object ExpressionCalculator {
     fun parseNumbers(expr:String):java.util.ArrayList<Double> {
         val num_list = java.util.ArrayList<Double>()
         val expression = markNegatives(expr)
-        val rexp = java.util.StringTokenizer(expression, "+-*/%")
-        while (rexp.hasMoreTokens()) {
-            var n = "" + rexp.nextElement()
+        val tokenizer = java.util.StringTokenizer(expression, "+-*/%")
+        while (tokenizer.hasMoreTokens()) {
+            var n = "" + tokenizer.nextElement()
 
             //对于数字为负的情况
             if (n[0] == '@') {
