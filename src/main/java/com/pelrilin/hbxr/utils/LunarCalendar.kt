@@ -46,7 +46,7 @@ object LunarCalendar {
         var i = 0x8000
         // Walks i from 0x8000 down to 0x10, which is exactly the 12 month bits. The low 4 bits are
         // left for the leap month.
-        while (i > 0x8) {
+        while (i > lowBitLimit) {
             if (LUNAR_INFO[year - 1900] and i.toLong() != 0L) sum += 1
             i = i shr 1
         }
@@ -88,64 +88,64 @@ object LunarCalendar {
      * 按与1900年1月31日相差的天数将公历换算成农历
      */
     fun solarToLunar(y: Int, m: Int, d: Int): Array<Int> {
-        var i: Int
-        var leap: Int
-        var temp = 0
+        var year: Int
+        var month: Int
+        var days = 0
         //与1900年1月31日相差的天数
         var offset = daysBetween(1900, 1, 31, y, m, d)
-        i = 1900
-        // Whole lunar years are subtracted until offset reaches 0 or below. The last year
-        // subtracted is kept in temp.
-        while (i < 2100 && offset > 0) {
-            temp = getYearDays(i)
-            offset -= temp
-            i++
+        year = 1900
+        // Whole lunar years are subtracted until offset reaches 0 or below. The days of the last
+        // year subtracted are kept in days.
+        while (year < 2100 && offset > 0) {
+            days = getYearDays(year)
+            offset -= days
+            year++
         }
         // The subtraction went one year too far, so add that year back and step back to the year
         // holding the date.
         if (offset < 0) {
-            offset += temp
-            i--
+            offset += days
+            year--
         }
-        leapMonth = getLeapMonth(i) // 闰哪个月
+        leapMonth = getLeapMonth(year) // 闰哪个月
         leapMonthFlag = false
-        leap = 1
-        while (leap < 13 && offset > 0) {
+        month = 1
+        while (month < 13 && offset > 0) {
             // 闰月
-            if (leapMonth > 0 && leap == leapMonth + 1 && !leapMonthFlag) {
-                --leap
+            if (leapMonth > 0 && month == leapMonth + 1 && !leapMonthFlag) {
+                --month
                 leapMonthFlag = true
-                temp = getLeapMonthDays(i)
+                days = getLeapMonthDays(year)
             } else {
-                temp = getMonthDays(i, leap)
+                days = getMonthDays(year, month)
             }
             // 解除闰月
-            if (leapMonthFlag && leap == leapMonth + 1) {
+            if (leapMonthFlag && month == leapMonth + 1) {
                 leapMonthFlag = false
             }
-            offset -= temp
-            leap++
+            offset -= days
+            month++
         }
         // An offset of exactly 0 means the date is day 1 of the next month. If that boundary falls
         // at the leap month, the flag and the month number are corrected.
         if (offset == 0) {
-            if (leapMonth > 0 && leap == leapMonth + 1) {
+            if (leapMonth > 0 && month == leapMonth + 1) {
                 if (leapMonthFlag) {
                     leapMonthFlag = false
                 } else {
                     leapMonthFlag = true
-                    --leap
+                    --month
                 }
             }
         }
         // The last month overshot, so undo it. The result is the month index containing the date.
         if (offset < 0) {
-            offset += temp
-            --leap
+            offset += days
+            --month
         }
         // Returns [lunar year, lunar month, lunar day]. Day is offset + 1 because offset 0 is the
         // first day.
-        return arrayOf(i, leap, offset + 1)
+        return arrayOf(year, month, offset + 1)
     }
 
     /**
