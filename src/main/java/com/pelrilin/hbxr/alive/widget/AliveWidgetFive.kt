@@ -34,9 +34,9 @@ class AliveWidgetFive:AppWidgetProvider() {
             val intent = AliveFirstTransferActivity.createIntent(context, 0x10)
             // 13 + 6 = 19: the same request code and intent as the other Alive widgets, so they
             // share one PendingIntent.
-            val sync = PendingIntent.getActivity(context, 13 + 6, intent, getPendingFlag())
+            val pendingIntent = PendingIntent.getActivity(context, 13 + 6, intent, getPendingFlag())
             val remoteViews = RemoteViews(context.packageName, R.layout.layout_widget_alive_five).apply {
-                setOnClickPendingIntent(R.id.iv_main, sync)
+                setOnClickPendingIntent(R.id.iv_main, pendingIntent)
             }
             appWidgetManager.updateAppWidget(it,remoteViews)
         }

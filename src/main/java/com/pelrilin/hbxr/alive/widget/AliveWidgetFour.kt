@@ -39,9 +39,9 @@ class AliveWidgetFour:AppWidgetProvider() {
             val intent = AliveFirstTransferActivity.createIntent(context, 0x10)
             // Request code 19 plus an identical intent makes this PendingIntent the same one the
             // sibling widgets use.
-            val sync = PendingIntent.getActivity(context, 19, intent, getPendingFlag())
+            val pendingIntent = PendingIntent.getActivity(context, 19, intent, getPendingFlag())
             val remoteViews = RemoteViews(context.packageName, R.layout.layout_widget_alive_four).apply {
-                setOnClickPendingIntent(R.id.iv_main, sync)
+                setOnClickPendingIntent(R.id.iv_main, pendingIntent)
             }
             appWidgetManager.updateAppWidget(it,remoteViews)
         }

@@ -33,9 +33,9 @@ class AliveWidgetOne:AppWidgetProvider() {
             val intent = AliveFirstTransferActivity.createIntent(context, 0x10)
             // 19 matches the 13 + 6 of the other widgets, so a tap on any of them fires one shared
             // PendingIntent.
-            val sync = PendingIntent.getActivity(context, 19, intent, getPendingFlag())
+            val pendingIntent = PendingIntent.getActivity(context, 19, intent, getPendingFlag())
             val remoteViews = RemoteViews(context.packageName, R.layout.layout_widget_alive_one).apply {
-                setOnClickPendingIntent(R.id.iv_main, sync)
+                setOnClickPendingIntent(R.id.iv_main, pendingIntent)
             }
             appWidgetManager.updateAppWidget(it,remoteViews)
         }

@@ -38,9 +38,9 @@ class AliveWidgetThree:AppWidgetProvider() {
             val intent = AliveFirstTransferActivity.createIntent(context, 0x10)
             // 13 + 6 = 19, shared with all Alive widgets; FLAG_UPDATE_CURRENT refreshes that one
             // PendingIntent in place rather than creating another.
-            val sync = PendingIntent.getActivity(context, 13+6, intent, getPendingFlag())
+            val pendingIntent = PendingIntent.getActivity(context, 13+6, intent, getPendingFlag())
             val remoteViews = RemoteViews(context.packageName, R.layout.layout_widget_alive_three).apply {
-                setOnClickPendingIntent(R.id.iv_main, sync)
+                setOnClickPendingIntent(R.id.iv_main, pendingIntent)
             }
             appWidgetManager.updateAppWidget(it,remoteViews)
         }

@@ -33,9 +33,9 @@ class AliveWidgetTwo:AppWidgetProvider() {
             val intent = AliveFirstTransferActivity.createIntent(context, 0x10)
             // 13 + 6 = 19 plus the same intent yields the PendingIntent already made by the other
             // widgets.
-            val sync = PendingIntent.getActivity(context, 13+6, intent, getPendingFlag())
+            val pendingIntent = PendingIntent.getActivity(context, 13+6, intent, getPendingFlag())
             val remoteViews = RemoteViews(context.packageName, R.layout.layout_widget_alive_two).apply {
-                setOnClickPendingIntent(R.id.iv_main, sync)
+                setOnClickPendingIntent(R.id.iv_main, pendingIntent)
             }
             appWidgetManager.updateAppWidget(it,remoteViews)
         }

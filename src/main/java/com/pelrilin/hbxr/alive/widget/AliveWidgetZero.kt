@@ -34,9 +34,9 @@ class AliveWidgetZero:AppWidgetProvider() {
             val intent = AliveFirstTransferActivity.createIntent(context, 0x10)
             // Code 19 equals the 13 + 6 used elsewhere, so every Alive widget's tap goes through
             // one PendingIntent.
-            val sync = PendingIntent.getActivity(context, 19, intent, getPendingFlag())
+            val pendingIntent = PendingIntent.getActivity(context, 19, intent, getPendingFlag())
             val remoteViews = RemoteViews(context.packageName, R.layout.layout_widget_alive_zero).apply {
-                setOnClickPendingIntent(R.id.iv_main, sync)
+                setOnClickPendingIntent(R.id.iv_main, pendingIntent)
             }
             appWidgetManager.updateAppWidget(it,remoteViews)
         }
