@@ -7,6 +7,6 @@ import com.app.ui.real.wifi.WifiViewModel
  * Bound reference to WifiViewModel.connectAnotherNetwork; invoke casts receiver, so any other
  * receiver type throws ClassCastException.
  */
-class RealHomeFragment6(private val receiver: Any): (WifiNetwork) -> Boolean {
-    override fun invoke(p0: WifiNetwork): Boolean = (receiver as WifiViewModel).connectAnotherNetwork(p0)
+class ConnectAnotherNetworkRef(private val receiver: Any): (WifiNetwork) -> Boolean {
+    override fun invoke(network: WifiNetwork): Boolean = (receiver as WifiViewModel).connectAnotherNetwork(network)
 }

@@ -6,7 +6,7 @@ import com.app.ui.real.wifi.WifiViewModel
  * Bound, no-argument reference to WifiViewModel.cancelConnection; receiver must be a
  * WifiViewModel.
  */
-class RealHomeFragment7(private val receiver: Any): () -> Unit {
+class CancelConnectionRef(private val receiver: Any): () -> Unit {
     override fun invoke() {
         (receiver as WifiViewModel).cancelConnection()
     }
