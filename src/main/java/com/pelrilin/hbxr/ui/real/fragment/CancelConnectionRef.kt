@@ -3,11 +3,10 @@ package com.pelrilin.hbxr.ui.real.fragment
 import com.app.ui.real.wifi.WifiViewModel
 
 /**
- * Bound, no-argument reference to WifiViewModel.cancelConnection; receiver must be a
- * WifiViewModel.
+ * Bound, no-argument reference to WifiViewModel.cancelConnection.
  */
-class CancelConnectionRef(private val receiver: Any): () -> Unit {
+class CancelConnectionRef(private val receiver: WifiViewModel): () -> Unit {
     override fun invoke() {
-        (receiver as WifiViewModel).cancelConnection()
+        receiver.cancelConnection()
     }
 }

@@ -1,10 +1,10 @@
 package com.pelrilin.hbxr.ui.real.fragment
 
 /**
- * Bound reference to checkWifiAvailable; receiver must be a RealHomeFragment.
+ * Bound reference to checkWifiAvailable on the held fragment.
  */
-class CheckWifiAvailableRef(private val receiver: Any): () -> Unit {
+class CheckWifiAvailableRef(private val receiver: RealHomeFragment): () -> Unit {
     override fun invoke() {
-        (receiver as RealHomeFragment).checkWifiAvailable()
+        receiver.checkWifiAvailable()
     }
 }

@@ -4,9 +4,8 @@ import com.app.ui.real.wifi.WifiNetwork
 import com.app.ui.real.wifi.WifiViewModel
 
 /**
- * Bound reference to WifiViewModel.connectAnotherNetwork; invoke casts receiver, so any other
- * receiver type throws ClassCastException.
+ * Bound reference to WifiViewModel.connectAnotherNetwork.
  */
-class ConnectAnotherNetworkRef(private val receiver: Any): (WifiNetwork) -> Boolean {
-    override fun invoke(network: WifiNetwork): Boolean = (receiver as WifiViewModel).connectAnotherNetwork(network)
+class ConnectAnotherNetworkRef(private val receiver: WifiViewModel): (WifiNetwork) -> Boolean {
+    override fun invoke(network: WifiNetwork): Boolean = receiver.connectAnotherNetwork(network)
 }
