@@ -3,7 +3,7 @@ package com.pelrilin.hbxr.ui.real.fragment
 import com.app.ui.real.wifi.WifiNetwork
 
 /**
- * Forwards each network and password pair to connectWithPassword on the held fragment.
+ * Forwards each network and password pair to connect on the held fragment.
  */
 internal class ConnectWithPasswordRef(
     private val receiver: RealHomeFragment

@@ -3,7 +3,7 @@ package com.pelrilin.hbxr.ui.real.fragment
 import com.app.ui.real.wifi.WifiNetwork
 
 /**
- * Forwards the network and its list position to onNetworkSelected on the fragment.
+ * Forwards the network and its list position to onNetworkClick on the fragment.
  */
 internal class NetworkSelectedRef(
     private val receiver: RealHomeFragment

@@ -3,7 +3,7 @@ package com.pelrilin.hbxr.ui.real.fragment
 import com.app.ui.real.wifi.WifiNetwork
 
 /**
- * Returns the result of launchSystemWifiConnection unchanged for the given network.
+ * Returns the result of openSystemWifiConnect unchanged for the given network.
  */
 internal class SystemWifiConnectionRef(
     private val receiver: RealHomeFragment
