@@ -320,11 +320,10 @@ class RealHomeFragment : Fragment() {
     }
 
     fun hasLocationPermission(): Boolean {
-        val fine = ContextCompat.checkSelfPermission(
+        return ContextCompat.checkSelfPermission(
             requireContext(),
             Manifest.permission.ACCESS_FINE_LOCATION,
         ) == PackageManager.PERMISSION_GRANTED
-        return fine
     }
 
     /**
