@@ -32,7 +32,7 @@ class AboutActivity : BaseActivity<ActivityAboutBinding>() {
                 binding.eclYsContainer.isClickable = false
                 // The ys row passes 1 and the fw row passes 0, so the two rows open
                 // PrivacyActivity with different arguments.
-                PrivacyActivity.start(this@AboutActivity, 1)
+                PrivacyActivity.start(this@AboutActivity, PrivacyActivity.TYPE_PRIVACY)
                 // Clickability comes back after clickDelay (1000 ms), posted on the same view.
                 binding.eclYsContainer.postDelayed(
                     Runnable { binding.eclYsContainer.isClickable = true },
@@ -45,7 +45,7 @@ class AboutActivity : BaseActivity<ActivityAboutBinding>() {
 
             override fun onClick(v: View) {
                 binding.eclFwContainer.isClickable = false
-                PrivacyActivity.start(this@AboutActivity, 0)
+                PrivacyActivity.start(this@AboutActivity, PrivacyActivity.TYPE_AGREEMENT)
                 binding.eclFwContainer.postDelayed(
                     Runnable { binding.eclFwContainer.isClickable = true },
                     clickDelay

@@ -22,7 +22,7 @@ class RealMyFragment : BaseFragment<FragmentRealMyBinding>() {
             setOnClickListener {
                 // 防连点
                 isClickable = false
-                PrivacyActivity.start(requireActivity(), 1)
+                PrivacyActivity.start(requireActivity(), PrivacyActivity.TYPE_PRIVACY)
                 // Re-enabled after 1000 ms, so taps within that second cannot open a second
                 // PrivacyActivity.
                 postDelayed({ isClickable = true }, 1000)
@@ -33,7 +33,7 @@ class RealMyFragment : BaseFragment<FragmentRealMyBinding>() {
             setOnClickListener {
                 // Same one-second tap guard as the other entry, with page argument 0 instead of 1.
                 isClickable = false
-                PrivacyActivity.start(requireActivity(), 0)
+                PrivacyActivity.start(requireActivity(), PrivacyActivity.TYPE_AGREEMENT)
                 postDelayed({ isClickable = true }, 1000)
             }
         }

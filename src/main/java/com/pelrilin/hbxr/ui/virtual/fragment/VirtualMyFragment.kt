@@ -24,22 +24,22 @@ class VirtualMyFragment : BaseFragment<FragmentVirtualMyBinding>() {
             // Turning off clicks before the start call drops repeat taps until the delayed
             // runnable below turns them back on.
             binding.eclFkContainer.isClickable = false
-            PrivacyActivity.start(requireActivity(), 3)
+            PrivacyActivity.start(requireActivity(), PrivacyActivity.TYPE_FEEDBACK)
             binding.eclFkContainer.postDelayed({ binding.eclFkContainer.isClickable = true }, delay)
         }
         binding.eclYsContainer.setOnClickListener {
             binding.eclYsContainer.isClickable = false
-            PrivacyActivity.start(requireActivity(), 1)
+            PrivacyActivity.start(requireActivity(), PrivacyActivity.TYPE_PRIVACY)
             binding.eclYsContainer.postDelayed({ binding.eclYsContainer.isClickable = true }, delay)
         }
         binding.eclFwContainer.setOnClickListener {
             binding.eclFwContainer.isClickable = false
-            PrivacyActivity.start(requireActivity(), 0)
+            PrivacyActivity.start(requireActivity(), PrivacyActivity.TYPE_AGREEMENT)
             binding.eclFwContainer.postDelayed({ binding.eclFwContainer.isClickable = true }, delay)
         }
         binding.grxx.setOnClickListener {
             binding.grxx.isClickable = false
-            PrivacyActivity.start(requireActivity(), 4)
+            PrivacyActivity.start(requireActivity(), PrivacyActivity.TYPE_PERSONAL_INFO)
             binding.grxx.postDelayed({ binding.grxx.isClickable = true }, delay)
         }
         val versionName = requireContext().packageManager.getPackageInfo(requireContext().packageName, 0).versionName
