@@ -30,7 +30,7 @@ class VirtualHomeFragment : BaseFragment<FragmentVirtualHomeBinding>() {
                     // The view is disabled for 1000 ms after a tap so repeated taps cannot launch
                     // the screen more than once.
                     isClickable = false
-                    PhotoSelectActivity.start(1)
+                    PhotoSelectActivity.start(FunctionType.FUN_PHOTO_TRANSFORM.code)
                     postDelayed({ isClickable = true }, 1000)
                 }
             })
