@@ -351,8 +351,8 @@ class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding>() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == 1124) {
-            // -1 is Activity.RESULT_OK. The ad check runs whether or not the request was granted.
-            if (resultCode == -1) {
+            // The ad check runs whether or not the request was granted.
+            if (resultCode == RESULT_OK) {
                 LoginHelper.login(this)
                 isPermissionGranted = true
             } else {

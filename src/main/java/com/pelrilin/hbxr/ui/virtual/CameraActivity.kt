@@ -9,6 +9,7 @@
 package com.pelrilin.hbxr.ui.virtual
 
 import android.Manifest
+import android.view.Surface
 import androidx.camera.core.CameraSelector
 import androidx.camera.core.ImageCapture
 import androidx.camera.core.ImageCaptureException
@@ -187,7 +188,7 @@ class CameraActivity : BaseActivity<ActivityCameraBinding>() {
             // The display is null until the view is attached to a window, so the rotation falls
             // back to 0, the natural orientation.
             val rotation = if (binding.previewView.display == null) {
-                0
+                Surface.ROTATION_0
             } else {
                 binding.previewView.display.rotation
             }
