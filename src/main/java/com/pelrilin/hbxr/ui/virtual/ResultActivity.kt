@@ -29,9 +29,9 @@ class ResultActivity : BaseActivity<ActivityResultBinding>() {
         /**
          * The extra keys here must match those read in initData.
          */
-        fun start(filePhat: String, name: String) {
+        fun start(filePath: String, name: String) {
             val intent = Intent(Utils.getApp(), ResultActivity::class.java).apply {
-                putExtra("extraFilePhatCode", filePhat)
+                putExtra("extraFilePhatCode", filePath)
                 putExtra("extraResultNameCode", name)
             }
             ActivityUtils.startActivity(intent)

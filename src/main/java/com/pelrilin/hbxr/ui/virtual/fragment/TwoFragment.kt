@@ -107,7 +107,7 @@ class TwoFragment : BaseFragment<FragmentTwoBinding>() {
 
             // Index 0 is taken as the lunar year, and one is added to it to target the first day
             // of the next lunar year.
-            val currentLuar = LunarCalendar.solarToLunar(
+            val currentLunar = LunarCalendar.solarToLunar(
                 DateUtils.getCurrentYear(),
                 DateUtils.getCurrentMonth(),
                 DateUtils.getCurrentDay()
@@ -117,7 +117,7 @@ class TwoFragment : BaseFragment<FragmentTwoBinding>() {
             val daysToSpringFestival =
                 daysUntil(
                     LunarCalendar.toCalendar(
-                        currentLuar[0] + 1,
+                        currentLunar[0] + 1,
                         1,
                         1,
                         false
